@@ -1,0 +1,19 @@
+/*
+ * Unboxes a Number argument to an Int index and applies mapper to that list element.
+ */
+package unnamed
+
+/**
+ * Resolves a lazy-list index to the mapper's result for the item at that index.
+ */
+class IndexedListInvoker3(
+    private val mapper: n75,
+    private val items: List<*>,
+) : n75 {
+    operator fun invoke(index: Int) = mapper.invoke(items[index])
+    /**
+     * A non-Number argument throws ClassCastException, and an out-of-range index throws from
+     * items.
+     */
+    override fun invoke(p1: Any?) = invoke((p1 as Number).toInt())
+}

@@ -1,0 +1,8 @@
+/*
+ * Maps every argument, null included, to a null result.
+ */
+package unnamed
+
+object NullResultMapper : n75 {
+    override fun invoke(p1: Any?): Void? = null
+}
