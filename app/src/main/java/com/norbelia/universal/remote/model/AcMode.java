@@ -1,0 +1,22 @@
+/*
+ * Five operating modes; getEntries returns one list built once from values(), in declaration
+ * order.
+ */
+package com.norbelia.universal.remote.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum AcMode {
+    COOL,
+    HEAT,
+    DRY,
+    FAN,
+    AUTO;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}
