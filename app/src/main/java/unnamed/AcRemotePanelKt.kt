@@ -8,8 +8,11 @@
  * `RemoteTileButton` and `RemoteRoundActionKey` are public building blocks shaped by the
  * `selected`, colour and size values they are given.
  */
+@file:JvmName("AcRemotePanelKt")
+
 package unnamed
 
+import com.norbelia.universal.remote.R
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -175,7 +178,7 @@ fun AcRemotePanel(
                         // The fan speed label is inserted into a format resource rather than
                         // joined here, which leaves word order to the translation.
                         Text(
-                            text = stringResource(R.string.ac_fan_format, fanSpeedLabel(state.fanSpeed)),
+                            text = stringResource(R.string.ac_fan_format, acFanLabel(state.fanSpeed)),
                             color = Color(0xFFD0E2F0),
                             style = MaterialTheme.typography.bodySmall,
                         )
@@ -301,7 +304,7 @@ fun AcRemotePanel(
                 RemoteTileButton(
                     Icons.Default.Air,
                     stringResource(R.string.ac_fan_speed),
-                    fanSpeedLabel(state.fanSpeed),
+                    acFanLabel(state.fanSpeed),
                     state.powerOn,
                     Modifier.weight(1f),
                 ) {
@@ -686,3 +689,13 @@ fun RemoteRoundActionKey(
         )
     }
 }
+
+/**
+ * One quick preset card: the id sent through `dispatchMode`, its title and description resources
+ * and its icon.
+ */
+data class ModeChipClickAction(val id: String, val labelResId: Int, val descriptionResId: Int, val icon: ImageVector)
+
+// The badge beside the quick-mode title.
+@Composable
+fun SectionHeaderBadge() = ProTagPill()

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import com.norbelia.universal.remote.R
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

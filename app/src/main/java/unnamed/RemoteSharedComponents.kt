@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import com.norbelia.universal.remote.R
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
