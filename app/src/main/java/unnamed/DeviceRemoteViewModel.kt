@@ -224,8 +224,8 @@ class DeviceRemoteViewModel(
         // The IR packet is always built and transmitted, even for Wi-Fi-backed devices.
         val packet = IrProtocolEncoder.encodeButton(
             protocol = device.protocol,
-            addressCode = device.addressCode,
-            irDatabaseCodeSetIndex = device.codeSetIndex,
+            vendorId = device.addressCode,
+            brandId = device.codeSetIndex,
             button = button
         )
         val frame = hardware.transmit(packet)
@@ -245,7 +245,7 @@ class DeviceRemoteViewModel(
                     host = device.wifiHost.orEmpty(),
                     port = device.wifiPort,
                     protocol = device.wifiProtocol,
-                    code = button
+                    button = button
                 )
                 state.update {
                     it.copy(lastWifiCommandStatus = "${device.wifiHost}:${device.wifiPort} -> ${wifiResult.detail}")
@@ -370,15 +370,15 @@ class DeviceRemoteViewModel(
             }
             IrProtocolEncoder.encodeAcState(
                 protocol = selectedCode.protocol,
-                addressCode = selectedCode.addressCode,
-                irDatabaseCodeSetIndex = selectedCode.codeSetIndex,
+                vendorId = selectedCode.addressCode,
+                brandId = selectedCode.codeSetIndex,
                 state = state
             )
         } else {
             IrProtocolEncoder.encodeButton(
                 protocol = selectedCode.protocol,
-                addressCode = selectedCode.addressCode,
-                irDatabaseCodeSetIndex = selectedCode.codeSetIndex,
+                vendorId = selectedCode.addressCode,
+                brandId = selectedCode.codeSetIndex,
                 button = code
             )
         }
@@ -396,8 +396,8 @@ class DeviceRemoteViewModel(
         val updatedDevice = device.copy(acState = updatedState)
         val packet = IrProtocolEncoder.encodeAcState(
             protocol = updatedDevice.protocol,
-            addressCode = updatedDevice.addressCode,
-            irDatabaseCodeSetIndex = updatedDevice.codeSetIndex,
+            vendorId = updatedDevice.addressCode,
+            brandId = updatedDevice.codeSetIndex,
             state = updatedState
         )
         val frame = hardware.transmit(packet)
@@ -421,10 +421,10 @@ class DeviceRemoteViewModel(
         updateAcState(device) { current ->
             val acState = requireNotNull(current)
             when (preset) {
-                "turbo_cool" -> acState.copy(true, 18, AcMode.COOL, AcFanSpeed.HIGH, true, isQuietMode = false, isEcoMode = false)
-                "dry_fresh" -> acState.copy(true, 24, AcMode.DRY, AcFanSpeed.LOW, true, isQuietMode = false)
-                "winter_heat" -> acState.copy(true, 26, AcMode.HEAT, AcFanSpeed.HIGH, true, isQuietMode = false, isEcoMode = false)
-                "eco_sleep" -> acState.copy(true, 26, AcMode.COOL, AcFanSpeed.LOW, false, isQuietMode = true, isEcoMode = true, swingLevel = 4)
+                "turbo_cool" -> acState.copy(true, 18, AcMode.COOL, AcFanSpeed.HIGH, true, sleepMode = false, ecoMode = false)
+                "dry_fresh" -> acState.copy(true, 24, AcMode.DRY, AcFanSpeed.LOW, true, sleepMode = false)
+                "winter_heat" -> acState.copy(true, 26, AcMode.HEAT, AcFanSpeed.HIGH, true, sleepMode = false, ecoMode = false)
+                "eco_sleep" -> acState.copy(true, 26, AcMode.COOL, AcFanSpeed.LOW, false, sleepMode = true, ecoMode = true)
                 else -> acState
             }
         }
@@ -454,13 +454,13 @@ class DeviceRemoteViewModel(
         }
         // With no box ticked, nothing is created or saved.
         if (actions.isEmpty()) return
-        // themeHint depends only on acMode, even when the AC action is not included. The title may
+        // iconType depends only on acMode, even when the AC action is not included. The title may
         // be blank; the runner then falls back to the id in its summary.
         val generated = SceneMacro(
             id = "custom_scene_${UUID.randomUUID().toString().take(6)}",
             customTitle = name.trim(),
-            customSummary = summary.trim(),
-            themeHint = if (acMode == AcMode.HEAT) "heat" else "cool",
+            customSubtitle = summary.trim(),
+            iconType = if (acMode == AcMode.HEAT) "heat" else "cool",
             isBuiltIn = false,
             actions = actions
         )
@@ -523,8 +523,8 @@ class DeviceRemoteViewModel(
                         // used, and the frame is still transmitted.
                         val packet = IrProtocolEncoder.encodeAcState(
                             protocol = targetDevice?.protocol ?: IrProtocol.AC_GREE,
-                            addressCode = targetDevice?.addressCode ?: 0x520,
-                            irDatabaseCodeSetIndex = targetDevice?.codeSetIndex ?: 0,
+                            vendorId = targetDevice?.addressCode ?: 0x520,
+                            brandId = targetDevice?.codeSetIndex ?: 0,
                             state = acState
                         )
                         val frame = hardware.transmit(packet)
@@ -542,8 +542,8 @@ class DeviceRemoteViewModel(
                     action.buttonCode != null -> {
                         val packet = IrProtocolEncoder.encodeButton(
                             protocol = targetDevice?.protocol ?: IrProtocol.NEC,
-                            addressCode = targetDevice?.addressCode ?: 0x866B,
-                            irDatabaseCodeSetIndex = targetDevice?.codeSetIndex ?: 0,
+                            vendorId = targetDevice?.addressCode ?: 0x866B,
+                            brandId = targetDevice?.codeSetIndex ?: 0,
                             button = action.buttonCode
                         )
                         val frame = hardware.transmit(packet)
@@ -560,7 +560,7 @@ class DeviceRemoteViewModel(
                                 host = targetDevice.wifiHost.orEmpty(),
                                 port = targetDevice.wifiPort,
                                 protocol = targetDevice.wifiProtocol,
-                                code = action.buttonCode
+                                button = action.buttonCode
                             )
                         }
                         executed++
@@ -632,3 +632,8 @@ class DeviceRemoteViewModel(
         return ImportSummary(bundle.devices.size, bundle.scenes.size)
     }
 }
+
+/**
+ * What importBundle read: the devices and scenes in the bundle, skipped duplicates included.
+ */
+data class ImportSummary(val deviceCount: Int, val sceneCount: Int)

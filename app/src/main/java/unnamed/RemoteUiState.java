@@ -11,15 +11,21 @@
 package unnamed;
 
 import com.norbelia.universal.remote.engine.RemoteStorageManager;
+import com.norbelia.universal.remote.model.DiscoveredWifiDevice;
 import com.norbelia.universal.remote.model.HardwareIrStatus;
 import com.norbelia.universal.remote.model.IrSignalFrame;
 import com.norbelia.universal.remote.model.RemoteDevice;
 import com.norbelia.universal.remote.model.RoomType;
+import com.norbelia.universal.remote.model.SceneMacro;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteUiState {
    /**
@@ -31,7 +37,7 @@ public final class RemoteUiState {
     * Every device with no room filter applied; getDevicesInSelectedRoom and findSelectedDevice
     * both start from this list, and hashCode dereferences it, so it must not be null.
     */
-   private final List devices;
+   private final List<RemoteDevice> devices;
    private final HardwareIrStatus hardwareStatus;
    private final String lastExecutedSceneSummary;
    private final IrSignalFrame lastSignal;
@@ -40,7 +46,7 @@ public final class RemoteUiState {
    private final String localIpv4;
    private final String lastWifiCommandStatus;
    private final boolean isVip;
-   private final List scenes;
+   private final List<SceneMacro> scenes;
    /**
     * May name a device outside the selected room, or no device at all; findSelectedDevice then
     * falls back instead of failing.
@@ -62,7 +68,7 @@ public final class RemoteUiState {
     * agree on NaN and on signed zero.
     */
    private final float runningSceneProgress;
-   private final List discoveredWifiDevices;
+   private final List<DiscoveredWifiDevice> discoveredWifiDevices;
    private final boolean isScanningWifi;
    private final boolean hasScannedWifi;
    private final boolean trialEnabled;
@@ -192,16 +198,16 @@ public final class RemoteUiState {
    }
 
    // Uses the default value for every parameter whose bit is set in mask.
-   public RemoteUiState(HardwareIrStatus hardwareStatus, RoomType selectedRoom, List devices, String selectedDeviceId, List scenes, IrSignalFrame lastSignal, String lastSignalDeviceId, long lastTransmitTick, boolean isVip, boolean isPermanentVip, Integer trialRemaining, boolean trialEnabled, String runningSceneId, float runningSceneProgress, String lastExecutedSceneSummary, String localIpv4, boolean isScanningWifi, boolean hasScannedWifi, List discoveredWifiDevices, String lastWifiCommandStatus, RemoteStorageManager.ExportFileResult lastExportResult, int mask, DefaultMarker marker) {
+   public RemoteUiState(HardwareIrStatus hardwareStatus, RoomType selectedRoom, List devices, String selectedDeviceId, List scenes, IrSignalFrame lastSignal, String lastSignalDeviceId, long lastTransmitTick, boolean isVip, boolean isPermanentVip, Integer trialRemaining, boolean trialEnabled, String runningSceneId, float runningSceneProgress, String lastExecutedSceneSummary, String localIpv4, boolean isScanningWifi, boolean hasScannedWifi, List discoveredWifiDevices, String lastWifiCommandStatus, RemoteStorageManager.ExportFileResult lastExportResult, int mask, DefaultConstructorMarker marker) {
       // Uses the same bit layout as copy$default. The defaults are a HardwareIrStatus built from
-      // false, two zeros and an empty string, CollectionHelpers.emptyList() for the three lists,
+      // false, two zeros and an empty string, CollectionsKt.emptyList() for the three lists,
       // false or zero for primitives, and null for everything else. Example: mask 4 with a null
       // devices argument still yields a usable empty device list.
       this((mask & 1) != 0 ? new HardwareIrStatus(false, 0, 0, "") : hardwareStatus,
             (mask & 2) != 0 ? null : selectedRoom,
-            (mask & 4) != 0 ? CollectionHelpers.emptyList() : devices,
+            (mask & 4) != 0 ? CollectionsKt.emptyList() : devices,
             (mask & 8) != 0 ? null : selectedDeviceId,
-            (mask & 16) != 0 ? CollectionHelpers.emptyList() : scenes,
+            (mask & 16) != 0 ? CollectionsKt.emptyList() : scenes,
             (mask & 32) != 0 ? null : lastSignal,
             (mask & 64) != 0 ? null : lastSignalDeviceId,
             (mask & 128) != 0 ? 0L : lastTransmitTick,
@@ -215,7 +221,7 @@ public final class RemoteUiState {
             (mask & 32768) != 0 ? null : localIpv4,
             (mask & 65536) != 0 ? false : isScanningWifi,
             (131072 & mask) != 0 ? false : hasScannedWifi,
-            (262144 & mask) != 0 ? CollectionHelpers.emptyList() : discoveredWifiDevices,
+            (262144 & mask) != 0 ? CollectionsKt.emptyList() : discoveredWifiDevices,
             (524288 & mask) != 0 ? null : lastWifiCommandStatus,
             (mask & 1048576) != 0 ? null : lastExportResult);
    }
@@ -246,7 +252,7 @@ public final class RemoteUiState {
          device = (RemoteDevice)iterator.next();
          // Matches by id rather than by device equality, so a device whose other properties have
          // changed is still found.
-         if (ObjectChecks.areEqual(device.getId(), this.selectedDeviceId)) {
+         if (Intrinsics.areEqual(device.getId(), this.selectedDeviceId)) {
             break;
          }
       }
@@ -258,9 +264,9 @@ public final class RemoteUiState {
       if (device == null) {
          // Recomputes the room filter rather than reusing the earlier list, so this fallback path
          // walks devices a second time.
-         RemoteDevice firstInRoom = (RemoteDevice)CollectionHelpers.firstOrNull(this.getDevicesInSelectedRoom());
+         RemoteDevice firstInRoom = (RemoteDevice)CollectionsKt.firstOrNull(this.getDevicesInSelectedRoom());
          if (firstInRoom == null) {
-            result = (RemoteDevice)CollectionHelpers.firstOrNull(this.devices);
+            result = (RemoteDevice)CollectionsKt.firstOrNull(this.devices);
          } else {
             result = firstInRoom;
          }
@@ -272,11 +278,11 @@ public final class RemoteUiState {
    /**
     * Returns the stored reference, with no room filter applied.
     */
-   public final List getDevices() {
+   public final List<RemoteDevice> getDevices() {
       return this.devices;
    }
 
-   public final List getDiscoveredWifiDevices() {
+   public final List<DiscoveredWifiDevice> getDiscoveredWifiDevices() {
       return this.discoveredWifiDevices;
    }
 
@@ -289,26 +295,26 @@ public final class RemoteUiState {
          return false;
       }
       RemoteUiState state = (RemoteUiState)other;
-      if (!ObjectChecks.areEqual(this.hardwareStatus, state.hardwareStatus)) {
+      if (!Intrinsics.areEqual(this.hardwareStatus, state.hardwareStatus)) {
          return false;
       }
       // Compares the room by identity, the same test getDevicesInSelectedRoom uses for filtering.
       if (this.selectedRoom != state.selectedRoom) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.devices, state.devices)) {
+      if (!Intrinsics.areEqual(this.devices, state.devices)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.selectedDeviceId, state.selectedDeviceId)) {
+      if (!Intrinsics.areEqual(this.selectedDeviceId, state.selectedDeviceId)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.scenes, state.scenes)) {
+      if (!Intrinsics.areEqual(this.scenes, state.scenes)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.lastSignal, state.lastSignal)) {
+      if (!Intrinsics.areEqual(this.lastSignal, state.lastSignal)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.lastSignalDeviceId, state.lastSignalDeviceId)) {
+      if (!Intrinsics.areEqual(this.lastSignalDeviceId, state.lastSignalDeviceId)) {
          return false;
       }
       if (this.lastTransmitTick != state.lastTransmitTick) {
@@ -320,13 +326,13 @@ public final class RemoteUiState {
       if (this.isPermanentVip != state.isPermanentVip) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.trialRemaining, state.trialRemaining)) {
+      if (!Intrinsics.areEqual(this.trialRemaining, state.trialRemaining)) {
          return false;
       }
       if (this.trialEnabled != state.trialEnabled) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.runningSceneId, state.runningSceneId)) {
+      if (!Intrinsics.areEqual(this.runningSceneId, state.runningSceneId)) {
          return false;
       }
       // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0. This keeps
@@ -334,10 +340,10 @@ public final class RemoteUiState {
       if (Float.compare(this.runningSceneProgress, state.runningSceneProgress) != 0) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.lastExecutedSceneSummary, state.lastExecutedSceneSummary)) {
+      if (!Intrinsics.areEqual(this.lastExecutedSceneSummary, state.lastExecutedSceneSummary)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.localIpv4, state.localIpv4)) {
+      if (!Intrinsics.areEqual(this.localIpv4, state.localIpv4)) {
          return false;
       }
       if (this.isScanningWifi != state.isScanningWifi) {
@@ -346,19 +352,19 @@ public final class RemoteUiState {
       if (this.hasScannedWifi != state.hasScannedWifi) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.discoveredWifiDevices, state.discoveredWifiDevices)) {
+      if (!Intrinsics.areEqual(this.discoveredWifiDevices, state.discoveredWifiDevices)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.lastWifiCommandStatus, state.lastWifiCommandStatus)) {
+      if (!Intrinsics.areEqual(this.lastWifiCommandStatus, state.lastWifiCommandStatus)) {
          return false;
       }
-      if (!ObjectChecks.areEqual(this.lastExportResult, state.lastExportResult)) {
+      if (!Intrinsics.areEqual(this.lastExportResult, state.lastExportResult)) {
          return false;
       }
       return true;
    }
 
-   public final List getDevicesInSelectedRoom() {
+   public final List<RemoteDevice> getDevicesInSelectedRoom() {
       RoomType room = this.selectedRoom;
       List allDevices = this.devices;
       // With no room selected, the stored list itself is returned rather than a copy, so callers
@@ -427,6 +433,10 @@ public final class RemoteUiState {
       return result9 + (exportResult != null ? exportResult.hashCode() : 0);
    }
 
+   public final String getLastExecutedSceneSummary() {
+      return this.lastExecutedSceneSummary;
+   }
+
    public final RemoteStorageManager.ExportFileResult getLastExportResult() {
       return this.lastExportResult;
    }
@@ -465,7 +475,7 @@ public final class RemoteUiState {
       return this.runningSceneProgress;
    }
 
-   public final List getScenes() {
+   public final List<SceneMacro> getScenes() {
       return this.scenes;
    }
 

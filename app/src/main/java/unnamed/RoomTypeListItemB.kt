@@ -25,7 +25,7 @@ class RoomTypeListItemB(private val roomTypes: List<RoomType?>, private val uiSt
           onClick = onClick,
           label = {
             Text(
-              text = RemoteSharedComponents.roomLabel(
+              text = roomLabel(
                 room
               )
             )

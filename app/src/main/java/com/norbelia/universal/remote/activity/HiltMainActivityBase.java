@@ -7,14 +7,15 @@ package com.norbelia.universal.remote.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.norbelia.total.activity.base.AGBaseMainActivity;
 
-import unnamed.CastUtil;
-import unnamed.ComponentOwner;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.MainActivityInjector;
 
-public abstract class HiltMainActivityBase extends AGBaseMainActivity {
+public abstract class HiltMainActivityBase extends AGBaseMainActivity implements GeneratedComponentManager<Object> {
     /**
      * Guards inject so the component runs at most once per activity instance.
      */
@@ -26,7 +27,7 @@ public abstract class HiltMainActivityBase extends AGBaseMainActivity {
 
     // Injects dependencies once a context becomes available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -40,7 +41,13 @@ public abstract class HiltMainActivityBase extends AGBaseMainActivity {
             // The flag is set before injecting, so a repeated or re-entrant call returns without
             // injecting twice.
             this.injected = true;
-            ((MainActivityInjector) ((ComponentOwner) CastUtil.cast(this)).generatedComponent()).injectMainActivity((MainActivity) CastUtil.cast(this));
+            ((MainActivityInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
+    }
+
+    // The activity's injector comes from the application's component.
+    @Override
+    public final Object generatedComponent() {
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 }
