@@ -58,10 +58,10 @@ class WifiLanRemoteController @Inject constructor() {
                 soTimeout = 500
                 broadcast = true
             }
-            val group = InetAddress.getByName("239.255.255.250")
-            // The search is sent once, to the standard SSDP multicast group and port, and is never
-            // resent.
-            socket.send(DatagramPacket(bytes, bytes.size, group, 1900))
+            val group = InetAddress.getByName(ssdpHost)
+            // The search is sent once, to the SSDP group and port (the standard multicast ones
+            // unless the system properties below say otherwise), and is never resent.
+            socket.send(DatagramPacket(bytes, bytes.size, group, ssdpPort))
             val end = System.currentTimeMillis() + timeoutMs
             val buffer = ByteArray(4096)
             while (System.currentTimeMillis() < end) {
@@ -379,12 +379,16 @@ class WifiLanRemoteController @Inject constructor() {
     }
 
     private companion object {
+        /** SSDP search address and port, read on each search; a local run points them at a stand-in. */
+        val ssdpHost: String get() = System.getProperty("universalremote.ssdp.host", "239.255.255.250")
+        val ssdpPort: Int get() = Integer.getInteger("universalremote.ssdp.port", 1900)
+
         /**
          * ST ssdp:all asks every device type to answer. MX 2 lets devices delay replies up to 2
          * seconds, which fits inside the default 2200 ms window. The CRLF line endings and closing
          * blank line end the request headers.
          */
-        const val discoveryPayload =
-            "M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: ssdp:all\r\n\r\n"
+        val discoveryPayload: String
+            get() = "M-SEARCH * HTTP/1.1\r\nHOST: $ssdpHost:$ssdpPort\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: ssdp:all\r\n\r\n"
     }
 }
