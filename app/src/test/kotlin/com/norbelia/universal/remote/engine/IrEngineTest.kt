@@ -1,6 +1,5 @@
 package com.norbelia.universal.remote.engine
 
-import android.app.Application
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import androidx.test.core.app.ApplicationProvider
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [ShadowIrEmitter::class])
+@Config(shadows = [ShadowIrEmitter::class])
 class IrEngineTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))

@@ -1,6 +1,5 @@
 package com.norbelia.universal.remote.engine
 
-import android.app.Application
 import android.content.Context
 import android.os.Environment
 import androidx.datastore.preferences.core.edit
@@ -18,10 +17,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteStorageManagerTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val storage = RemoteStorageManager(context)

@@ -1,6 +1,5 @@
 package com.norbelia.universal.remote.engine
 
-import android.app.Application
 import com.norbelia.universal.remote.model.RemoteButtonCode
 import com.norbelia.universal.remote.model.WifiProtocol
 import java.net.InetAddress
@@ -14,12 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.LanTvStandIn
 
-// The controller needs no app set-up, so a plain Application stands in for the manifest's.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class WifiLanRemoteControllerTest {
     private val controller = WifiLanRemoteController()
     private val tvs = mutableListOf<LanTvStandIn>()
