@@ -69,25 +69,26 @@ fun MainRootScreen(
             FreeTrialInfoChip(uiState.isVip, uiState.trialEnabled, uiState.trialRemaining)
             TopBarProBadge(uiState.isVip, uiState.isPermanentVip, onClick = { AGVipUtils.vipFunction(activity, 300, vipLabel) {} })
         }
-        val tabs = listOf(R.string.tab_remote)
+        val tabs = listOf(R.string.tab_remote, R.string.tab_add_device, R.string.tab_scenes, R.string.tab_lab)
         TabRow(selectedTabIndex = tab) {
             tabs.forEachIndexed { index, title ->
                 Tab(selected = tab == index, onClick = { tab = index }, text = { Text(stringResource(title)) })
             }
         }
         when (tab) {
-            0 -> RemoteHome(activity, uiState, viewModel)
+            // Without an IR emitter the banner leads to the lab, where Wi-Fi LAN TVs are controlled.
+            0 -> RemoteHome(activity, uiState, viewModel, onOpenLab = { tab = 3 })
         }
     }
 }
 
 @Composable
-private fun RemoteHome(activity: MainActivity, uiState: RemoteUiState, viewModel: DeviceRemoteViewModel) {
+private fun RemoteHome(activity: MainActivity, uiState: RemoteUiState, viewModel: DeviceRemoteViewModel, onOpenLab: () -> Unit) {
     val rooms = remember { listOf<RoomType?>(null) + RoomType.entries }
     val devices = uiState.devicesInSelectedRoom
     val device = uiState.findSelectedDevice()
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { HardwareIrBanner(uiState.hardwareStatus, uiState.lastTransmitTick, uiState.lastSignal, onActionClick = {}) }
+        item { HardwareIrBanner(uiState.hardwareStatus, uiState.lastTransmitTick, uiState.lastSignal, onActionClick = onOpenLab) }
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(rooms.size, contentType = IndexedListMapper(NullMapper, rooms)) { i ->
