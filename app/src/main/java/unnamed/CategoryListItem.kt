@@ -38,14 +38,14 @@ class CategoryListItem(private val categories: List<DeviceCategory>, private val
           onClick = onClick,
           label = {
             Text(
-              text = RemoteSharedComponents.categoryLabel(
+              text = categoryLabel(
                 category
               )
             )
           },
           leadingIcon = {
             Icon(
-              imageVector = RemoteSharedComponents.categoryIcon(
+              imageVector = categoryIcon(
                 category
               ),
               contentDescription = null,

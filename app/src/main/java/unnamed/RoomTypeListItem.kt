@@ -26,7 +26,7 @@ class RoomTypeListItem(private val roomTypes: List<RoomType>, private val roomSt
           onClick = onClick,
           label = {
             Text(
-              text = RemoteSharedComponents.roomLabel(
+              text = roomLabel(
                 room
               )
             )

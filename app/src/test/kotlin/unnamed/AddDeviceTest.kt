@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.ConsumerIrManager
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norbelia.universal.remote.activity.MainActivity
+import com.norbelia.universal.remote.engine.IrProtocolEncoder
+import com.norbelia.universal.remote.engine.RemoteStorageManager
+import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import com.norbelia.universal.remote.engine.clearRemoteStore
+import com.norbelia.universal.remote.model.IrProtocol
+import com.norbelia.universal.remote.model.RemoteButtonCode
+import com.norbelia.universal.remote.model.RemoteDevice
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+class AddDeviceTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun openAddDevice() {
+        clearRemoteStore(context)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Living room AC").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Add device").performClick()
+    }
+
+    private fun stored(): List<RemoteDevice> = runBlocking { RemoteStorageManager(context).loadDevices { emptyList() } }
+
+    private fun uiState(): RemoteUiState {
+        lateinit var state: RemoteUiState
+        scenario.onActivity { state = ViewModelProvider(it)[DeviceRemoteViewModel::class.java].uiState.value }
+        return state
+    }
+
+    @Test
+    fun addsANamedTvFirstSelectedAndSaved() {
+        compose.onNodeWithText("Samsung").performClick()
+        compose.onNodeWithText("NEC B").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Den TV")
+        compose.onNodeWithText("Save device").performClick()
+        compose.waitUntil(5_000) { stored().size == 4 }
+        val added = stored().first()
+        assertEquals(listOf("Den TV", "samsung", 0x0E0E, 1), listOf(added.name, added.brandId, added.addressCode, added.codeSetIndex))
+        assertEquals(added.id, uiState().selectedDeviceId)
+    }
+
+    @Test
+    fun emptyNameGivesBrandAndCategory() {
+        compose.onNodeWithText("Philips").performClick()
+        compose.onNodeWithText("Save device").performClick()
+        compose.waitUntil(5_000) { stored().size == 4 }
+        assertEquals("Philips TV", stored().first().name)
+    }
+
+    @Test
+    fun testKeySendsFromTheChosenCodeSetWithoutAddingADevice() {
+        compose.onNodeWithText("Sony").performClick()
+        compose.onNodeWithText("Sony SIRC B").performClick()
+        compose.onNodeWithText("POWER").performClick()
+        val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+        assertArrayEquals(IrProtocolEncoder.encodeButton(IrProtocol.SONY_SIRC, 0x54, 1, RemoteButtonCode.POWER).patternMicros, emitter.sent.last().second)
+        assertEquals(3, uiState().devices.size)
+    }
+
+    @Test
+    fun switchingCategoryClearsBrandAndCodeSet() {
+        compose.onNodeWithText("Samsung").performClick()
+        compose.onNodeWithText("NEC B").performClick()
+        compose.onNodeWithText("Fan").performClick()
+        compose.onNodeWithText("TV").performClick()
+        compose.onNodeWithText("NEC B").assertDoesNotExist()
+        compose.onNodeWithText("Save device").assertIsNotEnabled()
+    }
+}
