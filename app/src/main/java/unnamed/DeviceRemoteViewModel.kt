@@ -337,6 +337,10 @@ class DeviceRemoteViewModel(
         viewModelScope.launch { storage.saveDevices(state.value.devices) }
     }
 
+    fun saveDevices() {
+        viewModelScope.launch { storage.saveDevices(state.value.devices) }
+    }
+
     fun removeDevice(deviceId: String) {
         state.update { current ->
             val updated = current.devices.filterNot { it.id == deviceId }

@@ -25,3 +25,9 @@ object a49 {
     const val P = AppR.string.cancel
     const val f2 = AppR.string.device_deleted
 }
+
+// Holder of the string ids the Wi-Fi device list uses.
+object Strings {
+    const val addDeviceFeature = AppR.string.add_wifi_device_feature
+    const val deviceAddedFormat = AppR.string.device_added_format
+}
