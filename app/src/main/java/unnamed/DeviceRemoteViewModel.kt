@@ -511,9 +511,8 @@ class DeviceRemoteViewModel(
             state.update { it.copy(runningSceneId = scene.id, runningSceneProgress = 0.05f) }
             scene.actions.forEachIndexed { index, action ->
                 // 优先匹配指定设备 id，否则匹配同类别的首个设备
-                val targetDevice = state.value.devices.firstOrNull {
-                    (action.deviceId != null && it.id == action.deviceId) || it.category == action.targetCategory
-                }
+                val targetDevice = state.value.devices.firstOrNull { it.id == action.deviceId }
+                    ?: state.value.devices.firstOrNull { it.category == action.targetCategory }
                 when {
                     // When an action has both fields, the AC state takes precedence over the
                     // button.
