@@ -1,0 +1,138 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.ConsumerIrManager
+import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norbelia.universal.remote.activity.MainActivity
+import com.norbelia.universal.remote.engine.IrProtocolEncoder
+import com.norbelia.universal.remote.engine.RemoteStorageManager
+import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import com.norbelia.universal.remote.engine.clearRemoteStore
+import com.norbelia.universal.remote.model.AcMode
+import com.norbelia.universal.remote.model.AcState
+import com.norbelia.universal.remote.model.RemoteButtonCode
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+class ScenesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+    private val storage = RemoteStorageManager(context)
+
+    private fun launch(): ActivityScenario<MainActivity> {
+        clearRemoteStore(context)
+        return ActivityScenario.launch(MainActivity::class.java).also {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Living room AC").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Scenes").performClick()
+        }
+    }
+
+    private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
+
+    private fun run(title: String) {
+        scrollTo(title)
+        compose.onNode(hasText("Run") and hasAnySibling(hasText(title))).performClick()
+    }
+
+    private fun create(vararg boxes: String) {
+        scrollTo("Create scene")
+        compose.onNodeWithText("Name").performTextInput("Movie night")
+        boxes.forEach { compose.onNodeWithText(it).performClick() }
+        compose.onNodeWithText("Create scene").performClick()
+    }
+
+    // The scene's delays run on the main looper, whose clock only moves when the test moves it.
+    private fun awaitDone() = compose.waitUntil(5_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        ShadowToast.getTextOfLatestToast() == "Scene done: 2 actions sent"
+    }
+
+    private fun savedIds() = runBlocking { storage.loadScenes { emptyList() } }.map { it.id }
+
+    @Test
+    fun runningABuiltInSceneSendsEachActionAndSavesTheAcState() {
+        launch()
+        run("Winter warmth")
+        awaitDone()
+        val devices = runBlocking { storage.loadDevices { emptyList() } }
+        val ac = devices.first { it.id == "default_ac" }
+        val light = devices.first { it.id == "default_light" }
+        val target = AcState(temperature = 26, mode = AcMode.HEAT)
+        assertEquals(target, ac.acState)
+        val expected = listOf(
+            IrProtocolEncoder.encodeAcState(ac.protocol, ac.addressCode, ac.codeSetIndex, target),
+            IrProtocolEncoder.encodeButton(light.protocol, light.addressCode, light.codeSetIndex, RemoteButtonCode.WARM_LIGHT),
+        )
+        assertEquals(expected.map { it.patternMicros.toList() }, emitter.sent.map { it.second.toList() })
+    }
+
+    @Test
+    fun aSecondRunIsIgnoredWhileOneRuns() {
+        val scenario = launch()
+        run("Winter warmth")
+        var second: Int? = null
+        scenario.onActivity {
+            val vm = ViewModelProvider(it)[DeviceRemoteViewModel::class.java]
+            assertEquals("builtin_winter_heat", vm.uiState.value.runningSceneId)
+            vm.runScene(vm.uiState.value.scenes.first { s -> s.id == "builtin_home_cool" }) { n -> second = n }
+        }
+        awaitDone()
+        compose.onNodeWithText("Last run: builtin_winter_heat (2)").assertExists()
+        assertEquals(null, second)
+        assertEquals(2, emitter.sent.size)
+    }
+
+    @Test
+    fun creatingASceneWithOnlyTvAddsItFirstAndSavesIt() {
+        launch()
+        create("TV")
+        compose.waitUntil(5_000) { savedIds().size == 5 }
+        val saved = runBlocking { storage.loadScenes { emptyList() } }.first()
+        assertEquals("Movie night", saved.customTitle)
+        assertEquals(listOf(RemoteButtonCode.POWER), saved.actions.map { it.buttonCode })
+        scrollTo("Movie night")
+    }
+
+    @Test
+    fun creatingASceneWithNothingTickedAddsNothing() {
+        launch()
+        create()
+        compose.waitForIdle()
+        assertEquals(4, savedIds().size)
+        compose.onNodeWithText("Movie night").assertDoesNotExist()
+    }
+
+    @Test
+    fun removingASceneRemovesItFromTheSavedList() {
+        launch()
+        scrollTo("Good night")
+        compose.onNode(hasContentDescription("Remove scene") and hasAnySibling(hasText("Good night"))).performClick()
+        compose.waitUntil(5_000) { "builtin_night_sleep" !in savedIds() }
+        compose.onNodeWithText("Good night").assertDoesNotExist()
+    }
+}
