@@ -79,6 +79,7 @@ fun MainRootScreen(
             // Without an IR emitter the banner leads to the lab, where Wi-Fi LAN TVs are controlled.
             0 -> RemoteHome(activity, uiState, viewModel, onOpenLab = { tab = 3 })
             1 -> AddDeviceSection(viewModel, onAdded = { tab = 0 })
+            2 -> ScenesSection(uiState, viewModel)
         }
     }
 }
