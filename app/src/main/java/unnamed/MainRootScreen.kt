@@ -78,6 +78,7 @@ fun MainRootScreen(
         when (tab) {
             // Without an IR emitter the banner leads to the lab, where Wi-Fi LAN TVs are controlled.
             0 -> RemoteHome(activity, uiState, viewModel, onOpenLab = { tab = 3 })
+            3 -> SmartLabScreen(activity, uiState, viewModel)
         }
     }
 }
