@@ -80,6 +80,7 @@ fun MainRootScreen(
             0 -> RemoteHome(activity, uiState, viewModel, onOpenLab = { tab = 3 })
             1 -> AddDeviceSection(viewModel, onAdded = { tab = 0 })
             2 -> ScenesSection(uiState, viewModel)
+            3 -> SmartLabScreen(activity, uiState, viewModel)
         }
     }
 }
