@@ -49,6 +49,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -689,6 +690,56 @@ fun RemoteRoundActionKey(
         )
     }
 }
+
+/**
+ * A key with an icon above its caption in a clickable rounded surface, sized by `modifier`.
+ * `meta`, when given, adds a second line; `selected` swaps to the primary-container colours.
+ */
+@Composable
+fun RemoteLabeledKey(
+    icon: ImageVector,
+    label: String,
+    meta: String? = null,
+    selected: Boolean = false,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    val containerColor = if (selected) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
+    Surface(
+        modifier = modifier.clip(RoundedCornerShape(14.dp)).clickable(onClick = onClick),
+        shape = RoundedCornerShape(14.dp),
+        color = containerColor,
+        contentColor = contentColorFor(containerColor),
+    ) {
+        Column(
+            modifier = Modifier.padding(vertical = 10.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Icon(imageVector = icon, contentDescription = label, modifier = Modifier.size(22.dp))
+            Text(text = label, maxLines = 1, style = MaterialTheme.typography.labelMedium)
+            if (!meta.isNullOrBlank()) {
+                Text(text = meta, maxLines = 1, style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
+
+// The forms Java callers (MultiDevicePanelKt) reach: their icons are xq5 holders, their click handlers l75.
+@Composable
+@JvmName("RemoteRoundActionKey")
+fun RemoteRoundActionKey(icon: xq5, label: String, containerColor: Color, contentColor: Color, size: Int, onClick: () -> Any?) =
+    RemoteRoundActionKey(icon.real, label, containerColor, contentColor, size) { onClick() }
+
+@Composable
+fun RemoteLabeledKey(
+    icon: xq5,
+    label: String,
+    meta: String? = null,
+    selected: Boolean = false,
+    modifier: Modifier = Modifier,
+    onClick: () -> Any?,
+) = RemoteLabeledKey(icon.real, label, meta, selected, modifier) { onClick() }
 
 /**
  * One quick preset card: the id sent through `dispatchMode`, its title and description resources

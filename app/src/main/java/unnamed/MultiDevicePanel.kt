@@ -1,0 +1,17 @@
+// The Kotlin form of MultiDevicePanelKt.MultiDevicePanel: it hands over the current composer and adapts onPress.
+@file:JvmName("MultiDevicePanelCompose")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.norbelia.universal.remote.model.RemoteButtonCode
+import com.norbelia.universal.remote.model.RemoteDevice
+
+@Composable
+fun MultiDevicePanel(device: RemoteDevice, onPress: (RemoteButtonCode) -> Unit, modifier: Modifier = Modifier) {
+    val press = remember(onPress) { object : n75 { override fun invoke(p1: Any?) = onPress(p1 as RemoteButtonCode) } }
+    MultiDevicePanelKt.MultiDevicePanel(device, press, ie7(modifier), ka3.of(currentComposer), 0, 0)
+}

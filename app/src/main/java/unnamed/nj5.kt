@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.hapticfeedback.HapticFeedbackType (a value class; nj5.b: its Companion).
+package unnamed
+
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+class nj5 {
+    class a(@JvmField val real: HapticFeedbackType.Companion) {
+        @JvmName("j") fun j() = real.TextHandleMove
+    }
+
+    companion object {
+        @JvmField val b = a(HapticFeedbackType)
+    }
+}

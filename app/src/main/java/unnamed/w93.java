@@ -1,0 +1,26 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode (w93.a: its Companion, the node factory and setters).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class w93 {
+    public static final a u = new a();
+
+    public static final class a {
+        public final ComposeUiNode.Companion real = ComposeUiNode.Companion;
+
+        public l75 k() { return real.getConstructor()::invoke; }
+        public Function2<ComposeUiNode, MeasurePolicy, Unit> m() { return real.getSetMeasurePolicy(); }
+        public Function2<ComposeUiNode, CompositionLocalMap, Unit> o() { return real.getSetResolvedCompositionLocals(); }
+        public Function2<ComposeUiNode, Integer, Unit> l() { return real.getSetCompositeKeyHash(); }
+        public Function2<ComposeUiNode, Modifier, Unit> n() { return real.getSetModifier(); }
+        /** ApplyOnDeactivatedNodeAssertion is newer than this compose-ui (1.9): a block that checks nothing. */
+        public Function1<ComposeUiNode, Unit> j() { return node -> Unit.INSTANCE; }
+    }
+}
