@@ -7,9 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object cp5 {
-    @JvmStatic @JvmName("d")
-    fun d(icon: xq5, contentDescription: String?, modifier: ie7?, tint: Color, composer: ka3, changed: Int, default: Int) =
+    @JvmStatic fun d(icon: xq5, contentDescription: String?, modifier: ie7?, tint: Long, composer: ka3, changed: Int, default: Int) =
         composer.compose {
-            Icon(icon.real, contentDescription, default.arg(2, modifier?.real, Modifier), default.arg(3, tint, LocalContentColor.current))
+            Icon(icon.real, contentDescription, default.arg(2, modifier?.real, Modifier), default.arg(3, Color(tint.toULong()), LocalContentColor.current))
         }
 }

@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object fk2 {
-    @JvmStatic @JvmName("d") fun d(color: Long) = Color(color)
+    @JvmStatic fun d(color: Long) = Color(color).value.toLong()
 }

@@ -3,8 +3,8 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object k02 {
-    @JvmStatic @JvmName("a") fun a(width: Dp, color: Color) = j02(BorderStroke(width, color))
+    @JvmStatic fun a(width: Float, color: Long) = j02(BorderStroke(width.dp, Color(color.toULong())))
 }

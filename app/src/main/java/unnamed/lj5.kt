@@ -5,5 +5,5 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 class lj5(@JvmField val real: HapticFeedback) : HapticFeedback by real {
-    @JvmName("a") fun a(type: HapticFeedbackType) = real.performHapticFeedback(type)
+    fun a(type: Int) = real.performHapticFeedback(HapticFeedbackType(type))
 }

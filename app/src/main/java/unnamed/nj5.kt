@@ -1,10 +1,11 @@
-// Stands for androidx.compose.ui.hapticfeedback.HapticFeedbackType (a value class; nj5.b: its Companion).
+// Stands for androidx.compose.ui.hapticfeedback.HapticFeedbackType (a value class: Java holds its int; nj5.b: its Companion).
 package unnamed
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 class nj5 {
     class a(@JvmField val real: HapticFeedbackType.Companion) {
+        /** The int is internal to Kotlin: Java gets it through the unmangled JVM name. */
         @JvmName("j") fun j() = real.TextHandleMove
     }
 

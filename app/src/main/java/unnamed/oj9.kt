@@ -3,10 +3,10 @@ package unnamed
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 object oj9 {
     @JvmStatic fun a(percent: Int) = nj9(RoundedCornerShape(percent))
-    @JvmStatic @JvmName("c") fun c(size: Dp) = nj9(RoundedCornerShape(size))
+    @JvmStatic fun c(size: Float) = nj9(RoundedCornerShape(size.dp))
     @JvmStatic fun f() = nj9(CircleShape)
 }

@@ -10,14 +10,14 @@ class q27(@JvmField val real: MaterialTheme) {
     fun e(composer: ka3, changed: Int) = Styles(composer.compose { real.typography })
 
     class Colors(@JvmField val real: ColorScheme) {
-        @JvmName("A") fun A() = real.onPrimary
-        @JvmName("I") fun I() = real.onSurface
-        @JvmName("J") fun J() = real.onSurfaceVariant
-        @JvmName("P") fun P() = real.outlineVariant
-        @JvmName("Q") fun Q() = real.primary
-        @JvmName("R") fun R() = real.primaryContainer
-        @JvmName("Z") fun Z() = real.surface
-        @JvmName("i0") fun i0() = real.surfaceVariant
+        fun A() = real.onPrimary.value.toLong()
+        fun I() = real.onSurface.value.toLong()
+        fun J() = real.onSurfaceVariant.value.toLong()
+        fun P() = real.outlineVariant.value.toLong()
+        fun Q() = real.primary.value.toLong()
+        fun R() = real.primaryContainer.value.toLong()
+        fun Z() = real.surface.value.toLong()
+        fun i0() = real.surfaceVariant.value.toLong()
     }
 
     class Styles(@JvmField val real: Typography) {

@@ -1,8 +1,8 @@
-// Stands for androidx.compose.ui.unit.Dp (a value class: Java sees its float).
+// Stands for androidx.compose.ui.unit.Dp (a value class: the code holds its float).
 package unnamed
 
 import androidx.compose.ui.unit.Dp
 
 object q84 {
-    @JvmStatic @JvmName("m") fun m(value: Float) = Dp(value)
+    @JvmStatic fun m(value: Float) = Dp(value).value
 }

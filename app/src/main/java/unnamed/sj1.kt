@@ -2,7 +2,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 class sj1(@JvmField val real: Arrangement) {
     data class f(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real
@@ -12,7 +12,7 @@ class sj1(@JvmField val real: Arrangement) {
     fun g() = sj1.f(real.SpaceEvenly)
     fun h() = real.Start
     fun i() = real.Top
-    @JvmName("p") fun p(space: Dp) = sj1.f(real.spacedBy(space))
+    fun p(space: Float) = sj1.f(real.spacedBy(space.dp))
 
     companion object {
         @JvmField val a = sj1(Arrangement)

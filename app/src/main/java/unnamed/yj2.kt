@@ -1,11 +1,11 @@
-// Stands for androidx.compose.ui.graphics.Color (a value class; yj2.b: its Companion).
+// Stands for androidx.compose.ui.graphics.Color (a value class: the code holds its long; yj2.b: its Companion).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
 
 class yj2 {
     class a(@JvmField val real: Color.Companion) {
-        @JvmName("j") fun j() = real.White
+        fun j() = real.White.value.toLong()
     }
 
     companion object {
