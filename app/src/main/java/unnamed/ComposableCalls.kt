@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composer
 @Suppress("UNCHECKED_CAST")
 fun <T> ka3.compose(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(real, 1)
 
-/** A parameter of a call with a `$default` mask: [fallback] when bit [bit] is set, else [given]. */
+/** A parameter of a call with a `$default` mask: [fallback] when bit [bit] is set, else [given] (or [fallback] if null). */
 fun <T> Int.arg(bit: Int, given: T?, fallback: T): T = if (this and (1 shl bit) != 0) fallback else given ?: fallback

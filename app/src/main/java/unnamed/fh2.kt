@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.semantics.Role
 
 object fh2 {
+    /** Not mangled for Java although Role is a value class. */
     @JvmStatic @JvmName("o")
     fun o(
         modifier: ie7, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: MutableInteractionSource?,

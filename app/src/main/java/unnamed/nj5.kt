@@ -5,7 +5,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 class nj5 {
     class a(@JvmField val real: HapticFeedbackType.Companion) {
-        /** The int is internal to Kotlin: Java gets it through the unmangled JVM name. */
+        /** Kotlin cannot read the int (internal); Java gets it through the unmangled JVM name. */
         @JvmName("j") fun j() = real.TextHandleMove
     }
 
