@@ -114,6 +114,8 @@ private fun RemoteHome(activity: MainActivity, uiState: RemoteUiState, viewModel
                         dispatchState = { transform -> viewModel.updateAcState(device) { transform(it ?: AcState()) } },
                         dispatchMode = { id, _ -> viewModel.applyPresetToDevice(device, id) },
                     )
+                } else {
+                    MultiDevicePanel(device, onPress = { viewModel.sendButton(device, it) })
                 }
             }
         }

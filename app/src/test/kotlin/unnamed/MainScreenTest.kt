@@ -55,7 +55,7 @@ class MainScreenTest {
         compose.onNodeWithText("Sony TV").performClick()
         compose.onNodeWithText("Temperature up").assertDoesNotExist()
         compose.onAllNodesWithText("Master bedroom")[0].performClick()
-        compose.onNodeWithText("Bedroom light").assertExists()
+        compose.onAllNodesWithText("Bedroom light")[0].assertExists()
         compose.onNodeWithText("Sony TV").assertDoesNotExist()
     }
 
