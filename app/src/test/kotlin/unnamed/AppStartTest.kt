@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.activity.SplashActivity
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-// Starts the app as the launcher would and saves a picture of the main screen.
+// Starts the app as the launcher would and saves a picture of the main screen with the TV's remote.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -36,6 +37,8 @@ class AppStartTest {
         val main = ActivityScenario.launch<MainActivity>(next)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sony TV").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Living room AC").assertExists()
+        compose.onNodeWithText("Sony TV").performClick()
+        compose.onNodeWithText("Sony SIRC · 0x1").assertExists()
         val png = File("target/screenshots/main-screen.png").apply { parentFile!!.mkdirs() }
         main.onActivity { activity ->
             val root = activity.window.decorView

@@ -1,7 +1,8 @@
 package unnamed
 
-import android.content.pm.ActivityInfo
 import android.app.Application
+import android.content.pm.ActivityInfo
+import android.hardware.ConsumerIrManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
@@ -16,17 +17,26 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.norbelia.universal.remote.activity.MainActivity
+import com.norbelia.universal.remote.engine.IrProtocolEncoder
+import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import com.norbelia.universal.remote.engine.clearRemoteStore
 import com.norbelia.universal.remote.model.DeviceCategory
+import com.norbelia.universal.remote.model.IrProtocol
 import com.norbelia.universal.remote.model.RemoteButtonCode
 import com.norbelia.universal.remote.model.RemoteDevice
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
 class MultiDevicePanelTest {
     /** A host activity for the tests only, registered with the package manager at run time. */
     class Host : ComponentActivity()
@@ -49,17 +59,22 @@ class MultiDevicePanelTest {
     }
 
     @Test
-    fun tvPadSendsPowerDpadVolumeAndKeypadDigits() {
-        show()
-        rule.onNodeWithText("Living TV").assertExists()
-        rule.onNodeWithText("NEC · 0xFF").assertExists()
-        rule.onNodeWithContentDescription("Power").sends(RemoteButtonCode.POWER)
-        rule.onNodeWithText("OK").sends(RemoteButtonCode.OK)
-        rule.onAllNodesWithText("+")[0].sends(RemoteButtonCode.VOL_UP)
-        rule.onNodeWithText("Home").sends(RemoteButtonCode.HOME)
+    fun tvPadOnTheMainScreenSendsTheEncodersFrames() {
+        clearRemoteStore(ApplicationProvider.getApplicationContext())
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sony TV").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Sony TV").performClick()
+        rule.onNodeWithText("Sony SIRC · 0x1").assertExists()
+        val emitter: ShadowIrEmitter = Shadow.extract(ApplicationProvider.getApplicationContext<Application>().getSystemService(ConsumerIrManager::class.java))
+        fun SemanticsNodeInteraction.transmits(code: RemoteButtonCode) {
+            performClick()
+            assertArrayEquals(IrProtocolEncoder.encodeButton(IrProtocol.SONY_SIRC, 0x01, 0, code).patternMicros, emitter.sent.last().second)
+        }
+        rule.onNodeWithContentDescription("Power").transmits(RemoteButtonCode.POWER)
+        rule.onNodeWithText("OK").transmits(RemoteButtonCode.OK)
+        rule.onAllNodesWithText("+")[0].transmits(RemoteButtonCode.VOL_UP)
         rule.onNodeWithContentDescription("Keypad").performClick()
-        rule.onNodeWithText("7").sends(RemoteButtonCode.NUM_7)
-        rule.onNodeWithText("VOL+").sends(RemoteButtonCode.VOL_UP)
+        rule.onNodeWithText("7").transmits(RemoteButtonCode.NUM_7)
     }
 
     @Test
@@ -76,9 +91,9 @@ class MultiDevicePanelTest {
 
     @Test
     fun headerShowsWifiAddressAndBadge() {
-        device = device.copy(isWifiBacked = true, wifiHost = "10.0.0.7", wifiPort = 8060)
+        device = device.copy(isWifiBacked = true, wifiHost = "127.0.0.1", wifiPort = 8060)
         show()
-        rule.onNodeWithText("Wi-Fi · 10.0.0.7:8060").assertExists()
+        rule.onNodeWithText("Wi-Fi · 127.0.0.1:8060").assertExists()
         rule.onNodeWithText("Wi-Fi").assertExists()
     }
 }
