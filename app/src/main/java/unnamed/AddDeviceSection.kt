@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.universal.remote.R
 import com.norbelia.universal.remote.engine.BrandCatalogRepository
+import com.norbelia.universal.remote.model.BrandCatalogItem
 import com.norbelia.universal.remote.model.DeviceCategory
 import com.norbelia.universal.remote.model.RemoteButtonCode
 import com.norbelia.universal.remote.model.RoomType
@@ -70,7 +71,8 @@ fun AddDeviceSection(viewModel: DeviceRemoteViewModel, onAdded: () -> Unit) {
         }
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(brands.size, contentType = IndexedListMapperD(NullMapperD, brands)) { i ->
+                val brandId = object : n75 { override fun invoke(p1: Any?) = (p1 as BrandCatalogItem).brandId }
+                items(brands.size, key = IndexedListInvoker3(brandId, brands) as (Int) -> Any, contentType = IndexedListMapperD(NullMapperD, brands)) { i ->
                     BrandListItem(brands, isChinese, brand, labelState, tabState, textState).renderItem(this, i)
                 }
             }
@@ -99,7 +101,7 @@ fun AddDeviceSection(viewModel: DeviceRemoteViewModel, onAdded: () -> Unit) {
         }
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(rooms.size, contentType = IndexedListMapperE(NullMapper, rooms)) { i ->
+                items(rooms.size, contentType = IndexedListMapperE(NullResultMapperAlt, rooms)) { i ->
                     RoomTypeListItem(rooms, roomState).renderItem(this, i)
                 }
             }

@@ -80,7 +80,7 @@ fun MainRootScreen(
             0 -> RemoteHome(activity, uiState, viewModel, onOpenLab = { tab = 3 })
             1 -> AddDeviceSection(viewModel, onAdded = { tab = 0 })
             2 -> ScenesSection(uiState, viewModel)
-            3 -> SmartLabScreen(activity, uiState, viewModel)
+            3 -> SmartLabScreen(activity, uiState, viewModel, onWifiDeviceAdded = { tab = 0 })
         }
     }
 }
@@ -101,7 +101,8 @@ private fun RemoteHome(activity: MainActivity, uiState: RemoteUiState, viewModel
         }
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                items(devices.size, contentType = IndexedListMapperB(NullMapperB, devices)) { i ->
+                val deviceId = object : n75 { override fun invoke(p1: Any?) = (p1 as RemoteDevice).id }
+                items(devices.size, key = IndexedListInvoker(deviceId, devices) as (Int) -> Any, contentType = IndexedListMapperB(NullMapperB, devices)) { i ->
                     DeviceListItemContent(devices, uiState, viewModel, activity).renderItem(this, i)
                 }
             }

@@ -18,7 +18,7 @@ import com.norbelia.universal.remote.model.RoomType
  */
 class WifiDeviceItemContent(
     private val devices: List<DiscoveredWifiDevice>,
-    private val activity: androidx.fragment.app.p,
+    private val activity: androidx.fragment.app.FragmentActivity,
     private val context: Context,
     private val viewModel: DeviceRemoteViewModel,
     private val onAdded: l75,

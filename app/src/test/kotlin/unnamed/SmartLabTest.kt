@@ -59,7 +59,7 @@ class SmartLabTest {
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun show(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)).let { compose.onNodeWithText(text) }
+    private fun show(text: String) = compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText(text)).let { compose.onNodeWithText(text) }
 
     private fun devices() = runBlocking { storage.loadDevices { emptyList() } }
 

@@ -1,0 +1,112 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norbelia.total.utils.AGVipUtils
+import com.norbelia.universal.remote.activity.MainActivity
+import com.norbelia.universal.remote.engine.RemoteStorageManager
+import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import com.norbelia.universal.remote.engine.clearRemoteStore
+import com.norbelia.universal.remote.model.RemoteDevice
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import standin.LanTvStandIn
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+class WifiLanTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val tv = LanTvStandIn("DLNA_UPNP", "Den TV").apply { start(0, 0) }
+
+    @Before
+    fun openLab() {
+        // Searches go to the stand-in on this machine, never to the multicast group.
+        System.setProperty("universalremote.ssdp.host", "127.0.0.1")
+        System.setProperty("universalremote.ssdp.port", tv.ssdpPort().toString())
+        clearRemoteStore(context)
+        ActivityScenario.launch(MainActivity::class.java)
+        waitFor("Living room AC")
+        compose.onNodeWithText("Lab").performClick()
+    }
+
+    @After
+    fun stop() {
+        tv.stop()
+        System.clearProperty("universalremote.ssdp.host")
+        System.clearProperty("universalremote.ssdp.port")
+        setPaid(false)
+    }
+
+    // The billing stand-in answers unpaid; only tests flip it.
+    private fun setPaid(paid: Boolean) = AGVipUtils::class.java.getDeclaredField("paid").run { isAccessible = true; setBoolean(null, paid) }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun stored(): List<RemoteDevice> = runBlocking { RemoteStorageManager(context).loadDevices { emptyList() } }
+
+    private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
+
+    private fun testKey(port: Int, protocol: String? = null) {
+        protocol?.let { compose.onNodeWithText(it).performClick() }
+        field("Host").performTextReplacement("127.0.0.1")
+        field("Port").performTextReplacement(port.toString())
+        compose.onNodeWithText("Test key").performClick()
+    }
+
+    @Test
+    fun scanFindsTheTvAndItsAddButtonNeedsVip() {
+        compose.onNodeWithText("Scan").performClick()
+        waitFor("Den TV")
+        compose.onNodeWithText("127.0.0.1:${tv.httpPort()} · DLNA").assertExists()
+        compose.onAllNodesWithText("Add")[0].performClick()
+        assertEquals("Add Wi-Fi device: VIP only", ShadowToast.getTextOfLatestToast())
+        assertTrue(stored().none { it.isWifiBacked })
+        setPaid(true)
+        compose.onAllNodesWithText("Add")[0].performClick()
+        compose.waitUntil(5_000) { stored().any { it.name == "Den TV" && it.wifiPort == tv.httpPort() } }
+        assertEquals("Den TV added", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun manualKeysOfEachProtocolReachTheTvAndSoDoTheAddedDevicesKeys() {
+        val expected = listOf("Xiaomi TV" to "/controller", "Roku ECP" to "/keypress/Power", "DLNA" to "/upnp/control/AVTransport1")
+        for ((chip, path) in expected) {
+            testKey(tv.httpPort(), chip)
+            compose.waitUntil(5_000) { tv.keys().lastOrNull()?.path == path }
+        }
+        assertEquals(listOf("power", "Power", "Pause"), tv.keys().map { it.key })
+        compose.onAllNodesWithText("Add")[0].performClick()
+        compose.onNodeWithText("Remote").performClick()
+        compose.onNodeWithContentDescription("Power").performClick()
+        compose.waitUntil(5_000) { tv.keys().size == 4 }
+    }
+
+    @Test
+    fun commandToAClosedPortReportsFailure() {
+        val closed = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        testKey(closed)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("127.0.0.1:$closed -> ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(tv.keys().isEmpty())
+    }
+}
