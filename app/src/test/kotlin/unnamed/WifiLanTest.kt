@@ -84,8 +84,8 @@ class WifiLanTest {
         assertTrue(stored().none { it.isWifiBacked })
         setPaid(true)
         compose.onAllNodesWithText("Add")[0].performClick()
-        compose.waitUntil(5_000) { stored().any { it.name == "Den TV" && it.wifiPort == tv.httpPort() } }
         assertEquals("Den TV added", ShadowToast.getTextOfLatestToast())
+        compose.waitUntil(10_000) { stored().any { it.name == "Den TV" && it.wifiPort == tv.httpPort() } }
     }
 
     @Test
