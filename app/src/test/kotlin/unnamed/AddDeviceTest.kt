@@ -5,7 +5,6 @@ import android.hardware.ConsumerIrManager
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -14,13 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
-import com.norbelia.universal.remote.engine.RemoteStorageManager
 import com.norbelia.universal.remote.engine.ShadowIrEmitter
-import com.norbelia.universal.remote.engine.clearRemoteStore
 import com.norbelia.universal.remote.model.IrProtocol
 import com.norbelia.universal.remote.model.RemoteButtonCode
-import com.norbelia.universal.remote.model.RemoteDevice
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,13 +35,8 @@ class AddDeviceTest {
 
     @Before
     fun openAddDevice() {
-        clearRemoteStore(context)
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Living room AC").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Add device").performClick()
+        scenario = compose.launchMain("Add device")
     }
-
-    private fun stored(): List<RemoteDevice> = runBlocking { RemoteStorageManager(context).loadDevices { emptyList() } }
 
     private fun uiState(): RemoteUiState {
         lateinit var state: RemoteUiState
@@ -60,8 +50,8 @@ class AddDeviceTest {
         compose.onNodeWithText("NEC B").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Den TV")
         compose.onNodeWithText("Save device").performClick()
-        compose.waitUntil(5_000) { stored().size == 4 }
-        val added = stored().first()
+        compose.waitUntil(5_000) { storedDevices().size == 4 }
+        val added = storedDevices().first()
         assertEquals(listOf("Den TV", "samsung", 0x0E0E, 1), listOf(added.name, added.brandId, added.addressCode, added.codeSetIndex))
         assertEquals(added.id, uiState().selectedDeviceId)
     }
@@ -70,8 +60,8 @@ class AddDeviceTest {
     fun emptyNameGivesBrandAndCategory() {
         compose.onNodeWithText("Philips").performClick()
         compose.onNodeWithText("Save device").performClick()
-        compose.waitUntil(5_000) { stored().size == 4 }
-        assertEquals("Philips TV", stored().first().name)
+        compose.waitUntil(5_000) { storedDevices().size == 4 }
+        assertEquals("Philips TV", storedDevices().first().name)
     }
 
     @Test

@@ -8,19 +8,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.click
 import androidx.test.espresso.matcher.ViewMatchers.withText
-import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
-import com.norbelia.universal.remote.engine.RemoteStorageManager
 import com.norbelia.universal.remote.engine.ShadowIrEmitter
-import com.norbelia.universal.remote.engine.clearRemoteStore
 import com.norbelia.universal.remote.model.AcState
-import com.norbelia.universal.remote.model.RemoteDevice
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -38,19 +32,9 @@ class MainScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
 
-    private fun launch(clear: Boolean = true): ActivityScenario<MainActivity> {
-        if (clear) clearRemoteStore(context)
-        return ActivityScenario.launch(MainActivity::class.java).also { waitFor("Living room AC") }
-    }
-
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun stored(): List<RemoteDevice> = runBlocking { RemoteStorageManager(context).loadDevices { emptyList() } }
-
     @Test
     fun selectsADeviceAndFiltersByRoom() {
-        launch()
+        compose.launchMain()
         compose.onNodeWithText("Temperature up").assertExists()
         compose.onNodeWithText("Sony TV").performClick()
         compose.onNodeWithText("Temperature up").assertDoesNotExist()
@@ -61,33 +45,33 @@ class MainScreenTest {
 
     @Test
     fun deletesADeviceThroughItsDialog() {
-        launch()
+        compose.launchMain()
         compose.onAllNodesWithContentDescription("Delete")[1].performClick()
         onView(withText("Delete Sony TV?")).check { view, _ -> assertEquals(true, view.isShown) }
         onView(withText("Delete")).perform(click())
         compose.onNodeWithText("Sony TV").assertDoesNotExist()
         assertEquals("Device deleted", ShadowToast.getTextOfLatestToast())
-        compose.waitUntil(5_000) { stored().none { it.id == "default_tv" } }
+        compose.waitUntil(5_000) { storedDevices().none { it.id == "default_tv" } }
     }
 
     @Test
     fun acKeyChangesTheStoredStateAndSendsAFrame() {
-        launch()
+        compose.launchMain()
         compose.onNodeWithContentDescription("Temperature up").performClick()
-        compose.waitUntil(5_000) { stored().first { it.id == "default_ac" }.acState.temperature == 26 }
-        val ac = stored().first { it.id == "default_ac" }
+        compose.waitUntil(5_000) { storedDevices().first { it.id == "default_ac" }.acState.temperature == 26 }
+        val ac = storedDevices().first { it.id == "default_ac" }
         val expected = IrProtocolEncoder.encodeAcState(ac.protocol, ac.addressCode, ac.codeSetIndex, AcState(temperature = 26))
         assertArrayEquals(expected.patternMicros, emitter.sent.last().second)
     }
 
     @Test
     fun devicesSurviveARestart() {
-        launch().use {
+        compose.launchMain().use {
             compose.onAllNodesWithContentDescription("Delete")[1].performClick()
             onView(withText("Delete")).perform(click())
-            compose.waitUntil(5_000) { stored().none { it.id == "default_tv" } }
+            compose.waitUntil(5_000) { storedDevices().none { it.id == "default_tv" } }
         }
-        launch(clear = false)
+        compose.launchMain(clear = false)
         compose.onNodeWithText("Living room AC").assertExists()
         compose.onNodeWithText("Sony TV").assertDoesNotExist()
     }

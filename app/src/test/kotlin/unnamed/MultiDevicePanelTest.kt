@@ -17,10 +17,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
 import com.norbelia.universal.remote.engine.ShadowIrEmitter
-import com.norbelia.universal.remote.engine.clearRemoteStore
 import com.norbelia.universal.remote.model.DeviceCategory
 import com.norbelia.universal.remote.model.IrProtocol
 import com.norbelia.universal.remote.model.RemoteButtonCode
@@ -60,9 +58,7 @@ class MultiDevicePanelTest {
 
     @Test
     fun tvPadOnTheMainScreenSendsTheEncodersFrames() {
-        clearRemoteStore(ApplicationProvider.getApplicationContext())
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("Sony TV").fetchSemanticsNodes().isNotEmpty() }
+        rule.launchMain()
         rule.onNodeWithText("Sony TV").performClick()
         rule.onNodeWithText("Sony SIRC · 0x1").assertExists()
         val emitter: ShadowIrEmitter = Shadow.extract(ApplicationProvider.getApplicationContext<Application>().getSystemService(ConsumerIrManager::class.java))

@@ -8,19 +8,15 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
 import com.norbelia.universal.remote.engine.RemoteStorageManager
 import com.norbelia.universal.remote.engine.ShadowIrEmitter
-import com.norbelia.universal.remote.engine.clearRemoteStore
 import com.norbelia.universal.remote.model.AcMode
 import com.norbelia.universal.remote.model.AcState
 import com.norbelia.universal.remote.model.RemoteButtonCode
@@ -43,14 +39,6 @@ class ScenesTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
     private val storage = RemoteStorageManager(context)
-
-    private fun launch(): ActivityScenario<MainActivity> {
-        clearRemoteStore(context)
-        return ActivityScenario.launch(MainActivity::class.java).also {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Living room AC").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Scenes").performClick()
-        }
-    }
 
     private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))
 
@@ -76,7 +64,7 @@ class ScenesTest {
 
     @Test
     fun runningABuiltInSceneSendsEachActionAndSavesTheAcState() {
-        launch()
+        compose.launchMain("Scenes")
         run("Winter warmth")
         awaitDone()
         val devices = runBlocking { storage.loadDevices { emptyList() } }
@@ -93,7 +81,7 @@ class ScenesTest {
 
     @Test
     fun aSecondRunIsIgnoredWhileOneRuns() {
-        val scenario = launch()
+        val scenario = compose.launchMain("Scenes")
         run("Winter warmth")
         var second: Int? = null
         scenario.onActivity {
@@ -109,7 +97,7 @@ class ScenesTest {
 
     @Test
     fun creatingASceneWithOnlyTvAddsItFirstAndSavesIt() {
-        launch()
+        compose.launchMain("Scenes")
         create("TV")
         compose.waitUntil(5_000) { savedIds().size == 5 }
         val saved = runBlocking { storage.loadScenes { emptyList() } }.first()
@@ -120,7 +108,7 @@ class ScenesTest {
 
     @Test
     fun creatingASceneWithNothingTickedAddsNothing() {
-        launch()
+        compose.launchMain("Scenes")
         create()
         compose.waitForIdle()
         assertEquals(4, savedIds().size)
@@ -129,7 +117,7 @@ class ScenesTest {
 
     @Test
     fun removingASceneRemovesItFromTheSavedList() {
-        launch()
+        compose.launchMain("Scenes")
         scrollTo("Good night")
         compose.onNode(hasContentDescription("Remove scene") and hasAnySibling(hasText("Good night"))).performClick()
         compose.waitUntil(5_000) { "builtin_night_sleep" !in savedIds() }

@@ -50,18 +50,10 @@ class SmartLabTest {
     private fun launchLab(seed: Boolean = false): ActivityScenario<MainActivity> {
         clearRemoteStore(context)
         if (seed) runBlocking { storage.saveDevices(listOf(labTv)); storage.saveScenes(listOf(labScene)) }
-        return ActivityScenario.launch(MainActivity::class.java).also {
-            waitFor(if (seed) "Lab TV" else "Living room AC")
-            compose.onNodeWithText("Lab").performClick()
-        }
+        return compose.launchMain("Lab", clear = false, shown = if (seed) "Lab TV" else "Living room AC")
     }
 
-    private fun waitFor(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun show(text: String) = compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText(text)).let { compose.onNodeWithText(text) }
-
-    private fun devices() = runBlocking { storage.loadDevices { emptyList() } }
 
     private fun scenes() = runBlocking { storage.loadScenes { emptyList() } }
 
@@ -84,7 +76,7 @@ class SmartLabTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val scenario = launchLab(seed = true)
         show("Export to file").performClick()
-        waitFor("Share backup")
+        compose.waitForText("Share backup")
         show("Share backup").performClick()
         var uri: Uri? = null
         scenario.onActivity { uri = shadowOf(it).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java) }
@@ -95,8 +87,8 @@ class SmartLabTest {
         show("Backup JSON").performTextInput(json)
         show("Import").performClick()
         show("Devices in the backup: 1, scenes: 1; ids already here were kept").assertExists()
-        compose.waitUntil(5_000) { devices().size == 4 && scenes().size == 5 }
-        assertEquals(labTv, devices().last())
+        compose.waitUntil(5_000) { storedDevices().size == 4 && scenes().size == 5 }
+        assertEquals(labTv, storedDevices().last())
         assertEquals(labScene, scenes().last())
     }
 
@@ -107,21 +99,21 @@ class SmartLabTest {
         show("Backup JSON").performTextInput(storage.buildExportJson(listOf(renamedTv, labTv), emptyList()))
         show("Import").performClick()
         show("Devices in the backup: 2, scenes: 0; ids already here were kept").assertExists()
-        compose.waitUntil(5_000) { devices().size == 4 }
-        assertEquals(listOf("Living room AC", "Sony TV", "Bedroom light", "Lab TV"), devices().map { it.name })
+        compose.waitUntil(5_000) { storedDevices().size == 4 }
+        assertEquals(listOf("Living room AC", "Sony TV", "Bedroom light", "Lab TV"), storedDevices().map { it.name })
     }
 
     @Test
     fun blankOrEmptyBundleChangesNothing() {
         launchLab()
-        val before = devices()
+        val before = storedDevices()
         show("Import").performClick()
         show("Not imported: the text is blank, broken or holds no devices or scenes").assertExists()
         show("Backup JSON").performTextInput(storage.buildExportJson(emptyList(), emptyList()))
         show("Import").performClick()
         show("Not imported: the text is blank, broken or holds no devices or scenes").assertExists()
         compose.onAllNodesWithText("Devices in the backup", substring = true).assertCountEquals(0)
-        assertEquals(before, devices())
+        assertEquals(before, storedDevices())
     }
 
     @Test

@@ -9,17 +9,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.total.utils.AGVipUtils
-import com.norbelia.universal.remote.activity.MainActivity
-import com.norbelia.universal.remote.engine.RemoteStorageManager
 import com.norbelia.universal.remote.engine.ShadowIrEmitter
-import com.norbelia.universal.remote.engine.clearRemoteStore
-import com.norbelia.universal.remote.model.RemoteDevice
 import java.net.InetAddress
 import java.net.ServerSocket
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,10 +38,7 @@ class WifiLanTest {
         // Searches go to the stand-in on this machine, never to the multicast group.
         System.setProperty("universalremote.ssdp.host", "127.0.0.1")
         System.setProperty("universalremote.ssdp.port", tv.ssdpPort().toString())
-        clearRemoteStore(context)
-        ActivityScenario.launch(MainActivity::class.java)
-        waitFor("Living room AC")
-        compose.onNodeWithText("Lab").performClick()
+        compose.launchMain("Lab")
     }
 
     @After
@@ -61,10 +52,6 @@ class WifiLanTest {
     // The billing stand-in answers unpaid; only tests flip it.
     private fun setPaid(paid: Boolean) = AGVipUtils::class.java.getDeclaredField("paid").run { isAccessible = true; setBoolean(null, paid) }
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun stored(): List<RemoteDevice> = runBlocking { RemoteStorageManager(context).loadDevices { emptyList() } }
-
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
 
     private fun testKey(port: Int, protocol: String? = null) {
@@ -77,15 +64,15 @@ class WifiLanTest {
     @Test
     fun scanFindsTheTvAndItsAddButtonNeedsVip() {
         compose.onNodeWithText("Scan").performClick()
-        waitFor("Den TV")
+        compose.waitForText("Den TV")
         compose.onNodeWithText("127.0.0.1:${tv.httpPort()} · DLNA").assertExists()
         compose.onAllNodesWithText("Add")[0].performClick()
         assertEquals("Add Wi-Fi device: VIP only", ShadowToast.getTextOfLatestToast())
-        assertTrue(stored().none { it.isWifiBacked })
+        assertTrue(storedDevices().none { it.isWifiBacked })
         setPaid(true)
         compose.onAllNodesWithText("Add")[0].performClick()
         assertEquals("Den TV added", ShadowToast.getTextOfLatestToast())
-        compose.waitUntil(10_000) { stored().any { it.name == "Den TV" && it.wifiPort == tv.httpPort() } }
+        compose.waitUntil(10_000) { storedDevices().any { it.name == "Den TV" && it.wifiPort == tv.httpPort() } }
     }
 
     @Test
