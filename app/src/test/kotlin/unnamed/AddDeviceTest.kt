@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.activity.MainActivity
@@ -38,12 +37,6 @@ class AddDeviceTest {
         scenario = compose.launchMain("Add device")
     }
 
-    private fun uiState(): RemoteUiState {
-        lateinit var state: RemoteUiState
-        scenario.onActivity { state = ViewModelProvider(it)[DeviceRemoteViewModel::class.java].uiState.value }
-        return state
-    }
-
     @Test
     fun addsANamedTvFirstSelectedAndSaved() {
         compose.onNodeWithText("Samsung").performClick()
@@ -53,7 +46,7 @@ class AddDeviceTest {
         compose.waitUntil(5_000) { storedDevices().size == 4 }
         val added = storedDevices().first()
         assertEquals(listOf("Den TV", "samsung", 0x0E0E, 1), listOf(added.name, added.brandId, added.addressCode, added.codeSetIndex))
-        assertEquals(added.id, uiState().selectedDeviceId)
+        assertEquals(added.id, scenario.uiState().selectedDeviceId)
     }
 
     @Test
@@ -71,7 +64,7 @@ class AddDeviceTest {
         compose.onNodeWithText("POWER").performClick()
         val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
         assertArrayEquals(IrProtocolEncoder.encodeButton(IrProtocol.SONY_SIRC, 0x54, 1, RemoteButtonCode.POWER).patternMicros, emitter.sent.last().second)
-        assertEquals(3, uiState().devices.size)
+        assertEquals(3, scenario.uiState().devices.size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.activity.MainActivity
@@ -24,3 +25,10 @@ fun ComposeTestRule.launchMain(tab: String? = null, clear: Boolean = true, shown
 }
 
 fun storedDevices(): List<RemoteDevice> = runBlocking { RemoteStorageManager(ApplicationProvider.getApplicationContext()).loadDevices { emptyList() } }
+
+/** The screen's state as its view model holds it now. */
+fun ActivityScenario<MainActivity>.uiState(): RemoteUiState {
+    lateinit var state: RemoteUiState
+    onActivity { state = ViewModelProvider(it)[DeviceRemoteViewModel::class.java].uiState.value }
+    return state
+}

@@ -9,8 +9,10 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.total.utils.AGVipUtils
+import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.ShadowIrEmitter
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -31,6 +33,7 @@ import standin.LanTvStandIn
 class WifiLanTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var scenario: ActivityScenario<MainActivity>
     private val tv = LanTvStandIn("DLNA_UPNP", "Den TV").apply { start(0, 0) }
 
     @Before
@@ -38,7 +41,7 @@ class WifiLanTest {
         // Searches go to the stand-in on this machine, never to the multicast group.
         System.setProperty("universalremote.ssdp.host", "127.0.0.1")
         System.setProperty("universalremote.ssdp.port", tv.ssdpPort().toString())
-        compose.launchMain("Lab")
+        scenario = compose.launchMain("Lab")
     }
 
     @After
@@ -68,11 +71,12 @@ class WifiLanTest {
         compose.onNodeWithText("127.0.0.1:${tv.httpPort()} · DLNA").assertExists()
         compose.onAllNodesWithText("Add")[0].performClick()
         assertEquals("Add Wi-Fi device: VIP only", ShadowToast.getTextOfLatestToast())
-        assertTrue(storedDevices().none { it.isWifiBacked })
+        assertTrue(scenario.uiState().devices.none { it.isWifiBacked })
         setPaid(true)
         compose.onAllNodesWithText("Add")[0].performClick()
         assertEquals("Den TV added", ShadowToast.getTextOfLatestToast())
-        compose.waitUntil(10_000) { storedDevices().any { it.name == "Den TV" && it.wifiPort == tv.httpPort() } }
+        // Added and selected: the remote shows its Wi-Fi header.
+        compose.onNodeWithText("Wi-Fi · 127.0.0.1:${tv.httpPort()}").assertExists()
     }
 
     @Test
