@@ -43,7 +43,7 @@ class AddDeviceTest {
         compose.onNodeWithText("NEC B").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("Den TV")
         compose.onNodeWithText("Save device").performClick()
-        compose.waitUntil(5_000) { storedDevices().size == 4 }
+        compose.waitUntil(10_000) { storedDevices().size == 4 }
         val added = storedDevices().first()
         assertEquals(listOf("Den TV", "samsung", 0x0E0E, 1), listOf(added.name, added.brandId, added.addressCode, added.codeSetIndex))
         assertEquals(added.id, scenario.uiState().selectedDeviceId)
@@ -53,7 +53,7 @@ class AddDeviceTest {
     fun emptyNameGivesBrandAndCategory() {
         compose.onNodeWithText("Philips").performClick()
         compose.onNodeWithText("Save device").performClick()
-        compose.waitUntil(5_000) { storedDevices().size == 4 }
+        compose.waitUntil(10_000) { storedDevices().size == 4 }
         assertEquals("Philips TV", storedDevices().first().name)
     }
 

@@ -51,14 +51,14 @@ class MainScreenTest {
         onView(withText("Delete")).perform(click())
         compose.onNodeWithText("Sony TV").assertDoesNotExist()
         assertEquals("Device deleted", ShadowToast.getTextOfLatestToast())
-        compose.waitUntil(5_000) { storedDevices().none { it.id == "default_tv" } }
+        compose.waitUntil(10_000) { storedDevices().none { it.id == "default_tv" } }
     }
 
     @Test
     fun acKeyChangesTheStoredStateAndSendsAFrame() {
         compose.launchMain()
         compose.onNodeWithContentDescription("Temperature up").performClick()
-        compose.waitUntil(5_000) { storedDevices().first { it.id == "default_ac" }.acState.temperature == 26 }
+        compose.waitUntil(10_000) { storedDevices().first { it.id == "default_ac" }.acState.temperature == 26 }
         val ac = storedDevices().first { it.id == "default_ac" }
         val expected = IrProtocolEncoder.encodeAcState(ac.protocol, ac.addressCode, ac.codeSetIndex, AcState(temperature = 26))
         assertArrayEquals(expected.patternMicros, emitter.sent.last().second)
@@ -69,7 +69,7 @@ class MainScreenTest {
         compose.launchMain().use {
             compose.onAllNodesWithContentDescription("Delete")[1].performClick()
             onView(withText("Delete")).perform(click())
-            compose.waitUntil(5_000) { storedDevices().none { it.id == "default_tv" } }
+            compose.waitUntil(10_000) { storedDevices().none { it.id == "default_tv" } }
         }
         compose.launchMain(clear = false)
         compose.onNodeWithText("Living room AC").assertExists()

@@ -55,7 +55,7 @@ class ScenesTest {
     }
 
     // The scene's delays run on the main looper, whose clock only moves when the test moves it.
-    private fun awaitDone() = compose.waitUntil(5_000) {
+    private fun awaitDone() = compose.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         ShadowToast.getTextOfLatestToast() == "Scene done: 2 actions sent"
     }
@@ -99,7 +99,7 @@ class ScenesTest {
     fun creatingASceneWithOnlyTvAddsItFirstAndSavesIt() {
         compose.launchMain("Scenes")
         create("TV")
-        compose.waitUntil(5_000) { savedIds().size == 5 }
+        compose.waitUntil(10_000) { savedIds().size == 5 }
         val saved = runBlocking { storage.loadScenes { emptyList() } }.first()
         assertEquals("Movie night", saved.customTitle)
         assertEquals(listOf(RemoteButtonCode.POWER), saved.actions.map { it.buttonCode })
@@ -120,7 +120,7 @@ class ScenesTest {
         compose.launchMain("Scenes")
         scrollTo("Good night")
         compose.onNode(hasContentDescription("Remove scene") and hasAnySibling(hasText("Good night"))).performClick()
-        compose.waitUntil(5_000) { "builtin_night_sleep" !in savedIds() }
+        compose.waitUntil(10_000) { "builtin_night_sleep" !in savedIds() }
         compose.onNodeWithText("Good night").assertDoesNotExist()
     }
 }

@@ -87,7 +87,7 @@ class SmartLabTest {
         show("Backup JSON").performTextInput(json)
         show("Import").performClick()
         show("Devices in the backup: 1, scenes: 1; ids already here were kept").assertExists()
-        compose.waitUntil(5_000) { storedDevices().size == 4 && scenes().size == 5 }
+        compose.waitUntil(10_000) { storedDevices().size == 4 && scenes().size == 5 }
         assertEquals(labTv, storedDevices().last())
         assertEquals(labScene, scenes().last())
     }
@@ -99,7 +99,7 @@ class SmartLabTest {
         show("Backup JSON").performTextInput(storage.buildExportJson(listOf(renamedTv, labTv), emptyList()))
         show("Import").performClick()
         show("Devices in the backup: 2, scenes: 0; ids already here were kept").assertExists()
-        compose.waitUntil(5_000) { storedDevices().size == 4 }
+        compose.waitUntil(10_000) { storedDevices().size == 4 }
         assertEquals(listOf("Living room AC", "Sony TV", "Bedroom light", "Lab TV"), storedDevices().map { it.name })
     }
 

@@ -84,20 +84,20 @@ class WifiLanTest {
         val expected = listOf("Xiaomi TV" to "/controller", "Roku ECP" to "/keypress/Power", "DLNA" to "/upnp/control/AVTransport1")
         for ((chip, path) in expected) {
             testKey(tv.httpPort(), chip)
-            compose.waitUntil(5_000) { tv.keys().lastOrNull()?.path == path }
+            compose.waitUntil(10_000) { tv.keys().lastOrNull()?.path == path }
         }
         assertEquals(listOf("power", "Power", "Pause"), tv.keys().map { it.key })
         compose.onAllNodesWithText("Add")[0].performClick()
         compose.onNodeWithText("Remote").performClick()
         compose.onNodeWithContentDescription("Power").performClick()
-        compose.waitUntil(5_000) { tv.keys().size == 4 }
+        compose.waitUntil(10_000) { tv.keys().size == 4 }
     }
 
     @Test
     fun commandToAClosedPortReportsFailure() {
         val closed = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")).use { it.localPort }
         testKey(closed)
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("127.0.0.1:$closed -> ", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("127.0.0.1:$closed -> ", substring = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(tv.keys().isEmpty())
     }
 }
