@@ -80,7 +80,7 @@ class WifiLanTest {
     }
 
     @Test
-    fun manualKeysOfEachProtocolReachTheTvAndSoDoTheAddedDevicesKeys() {
+    fun manualKeysOfEachProtocolReachTheTvAndTheAddNeedsVipThenItsKeysDoToo() {
         val expected = listOf("Xiaomi TV" to "/controller", "Roku ECP" to "/keypress/Power", "DLNA" to "/upnp/control/AVTransport1")
         for ((chip, path) in expected) {
             testKey(tv.httpPort(), chip)
@@ -88,6 +88,11 @@ class WifiLanTest {
         }
         assertEquals(listOf("power", "Power", "Pause"), tv.keys().map { it.key })
         compose.onAllNodesWithText("Add")[0].performClick()
+        assertEquals("Add Wi-Fi device: VIP only", ShadowToast.getTextOfLatestToast())
+        assertTrue(scenario.uiState().devices.none { it.isWifiBacked })
+        setPaid(true)
+        compose.onAllNodesWithText("Add")[0].performClick()
+        assertEquals("Wi-Fi TV 127.0.0.1 added", ShadowToast.getTextOfLatestToast())
         compose.onNodeWithText("Remote").performClick()
         compose.onNodeWithContentDescription("Power").performClick()
         compose.waitUntil(10_000) { tv.keys().size == 4 }
