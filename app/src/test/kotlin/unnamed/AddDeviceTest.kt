@@ -12,7 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
-import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import standin.IrEmitterStandIn
 import com.norbelia.universal.remote.model.IrProtocol
 import com.norbelia.universal.remote.model.RemoteButtonCode
 import org.junit.Assert.assertArrayEquals
@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class AddDeviceTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -62,7 +62,7 @@ class AddDeviceTest {
         compose.onNodeWithText("Sony").performClick()
         compose.onNodeWithText("Sony SIRC B").performClick()
         compose.onNodeWithText("POWER").performClick()
-        val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+        val emitter: IrEmitterStandIn = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
         assertArrayEquals(IrProtocolEncoder.encodeButton(IrProtocol.SONY_SIRC, 0x54, 1, RemoteButtonCode.POWER).patternMicros, emitter.sent.last().second)
         assertEquals(3, scenario.uiState().devices.size)
     }

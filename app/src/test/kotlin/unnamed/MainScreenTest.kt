@@ -13,7 +13,7 @@ import androidx.test.espresso.Espresso.onView
 import androidx.test.espresso.action.ViewActions.click
 import androidx.test.espresso.matcher.ViewMatchers.withText
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
-import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import standin.IrEmitterStandIn
 import com.norbelia.universal.remote.model.AcState
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,11 +26,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class MainScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+    private val emitter: IrEmitterStandIn = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
 
     @Test
     fun selectsADeviceAndFiltersByRoom() {

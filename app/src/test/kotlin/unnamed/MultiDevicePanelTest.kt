@@ -18,7 +18,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
-import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import standin.IrEmitterStandIn
 import com.norbelia.universal.remote.model.DeviceCategory
 import com.norbelia.universal.remote.model.IrProtocol
 import com.norbelia.universal.remote.model.RemoteButtonCode
@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class MultiDevicePanelTest {
     /** A host activity for the tests only, registered with the package manager at run time. */
     class Host : ComponentActivity()
@@ -61,7 +61,7 @@ class MultiDevicePanelTest {
         rule.launchMain()
         rule.onNodeWithText("Sony TV").performClick()
         rule.onNodeWithText("Sony SIRC · 0x1").assertExists()
-        val emitter: ShadowIrEmitter = Shadow.extract(ApplicationProvider.getApplicationContext<Application>().getSystemService(ConsumerIrManager::class.java))
+        val emitter: IrEmitterStandIn = Shadow.extract(ApplicationProvider.getApplicationContext<Application>().getSystemService(ConsumerIrManager::class.java))
         fun SemanticsNodeInteraction.transmits(code: RemoteButtonCode) {
             performClick()
             assertArrayEquals(IrProtocolEncoder.encodeButton(IrProtocol.SONY_SIRC, 0x01, 0, code).patternMicros, emitter.sent.last().second)

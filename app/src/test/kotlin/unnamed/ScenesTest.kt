@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
 import com.norbelia.universal.remote.engine.RemoteStorageManager
-import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import standin.IrEmitterStandIn
 import com.norbelia.universal.remote.model.AcMode
 import com.norbelia.universal.remote.model.AcState
 import com.norbelia.universal.remote.model.RemoteButtonCode
@@ -33,11 +33,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class ScenesTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+    private val emitter: IrEmitterStandIn = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
     private val storage = RemoteStorageManager(context)
 
     private fun scrollTo(text: String) = compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text))

@@ -20,7 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norbelia.universal.remote.activity.MainActivity
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
 import com.norbelia.universal.remote.engine.RemoteStorageManager
-import com.norbelia.universal.remote.engine.ShadowIrEmitter
+import standin.IrEmitterStandIn
 import com.norbelia.universal.remote.engine.clearRemoteStore
 import com.norbelia.universal.remote.model.DeviceCategory
 import com.norbelia.universal.remote.model.RemoteDevice
@@ -38,11 +38,11 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class SmartLabTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+    private val emitter: IrEmitterStandIn = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
     private val storage = RemoteStorageManager(context)
     private val labTv = RemoteDevice("lab_tv", "Lab TV", "demo", "演示", "Demo", DeviceCategory.TV)
     private val labScene = SceneMacro("lab_scene", customTitle = "Lab scene")

@@ -13,7 +13,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.universal.remote.activity.MainActivity
-import com.norbelia.universal.remote.engine.ShadowIrEmitter
 import java.net.InetAddress
 import java.net.ServerSocket
 import org.junit.After
@@ -29,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.LanTvStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class], qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class WifiLanTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -15,14 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import standin.IrEmitterStandIn
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIrEmitter::class])
 class IrEngineTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val emitter: ShadowIrEmitter = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
+    private val emitter: IrEmitterStandIn = Shadow.extract(context.getSystemService(ConsumerIrManager::class.java))
     private val controller = IrHardwareController(context)
 
     /** Bytes of an NEC-style frame: data spaces after the leader, long gaps skipped, LSB first. */

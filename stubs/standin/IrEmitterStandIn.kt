@@ -1,4 +1,7 @@
-package com.norbelia.universal.remote.engine
+// Stand-in for the phone's IR emitter, a device the host lacks (Robolectric publishes no consumer
+// IR service): loaded as a shadow of ConsumerIrManager in every run (robolectric.properties), it
+// reports an emitter with [ranges] and records and prints every transmitted carrier and pattern.
+package standin
 
 import android.content.Context
 import android.hardware.ConsumerIrManager
@@ -6,12 +9,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 
-/**
- * Robolectric publishes no consumer IR service, so this shadow stands in for the emitter: it
- * reports [hasEmitter] and [ranges] and records every transmitted carrier and pattern in [sent].
- */
 @Implements(ConsumerIrManager::class)
-class ShadowIrEmitter {
+class IrEmitterStandIn {
     @RealObject
     lateinit var real: ConsumerIrManager
     var hasEmitter = true
@@ -31,5 +30,6 @@ class ShadowIrEmitter {
     @Implementation
     fun transmit(carrierFrequency: Int, pattern: IntArray) {
         sent += carrierFrequency to pattern.clone()
+        println("stand-in IR emitter: $carrierFrequency Hz, ${pattern.size} pulses")
     }
 }
