@@ -243,8 +243,7 @@ object IrProtocolEncoder {
      * @param command 指令 (6-bit, 0x00 - 0x3F)
      */
     private fun encodeRc5(systemAddress: Int, command: Int): EncodedIrPacket {
-        // Each of the 14 bits, taken MSB first, becomes two durations, so the pattern always has
-        // 28 entries.
+        // Each of the 14 bits, taken MSB first, is Manchester-coded into two half-bit levels.
         val bitTime = 889
         val pattern = mutableListOf<Int>()
 
@@ -252,16 +251,19 @@ object IrProtocolEncoder {
         // Actual word (14 bits): 11 + Toggle + 5bit Addr + 6bit Cmd
         val word = (0x03 shl 12) or ((systemAddress and 0x1F) shl 6) or (command and 0x3F)
 
-        // 1: [889us] + [889us]
-        // 0: [1778us] + [889us]
+        // 1: space [889us] + mark [889us]
+        // 0: mark [889us] + space [889us]
+        // Equal neighbouring halves join into one 1778us entry; the first start bit's leading
+        // space is left out, so the pattern begins with a mark.
         for (i in 13 downTo 0) {
             val isOne = ((word ushr i) and 0x01) == 1
-            if (isOne) {
-                pattern.add(bitTime)
-                pattern.add(bitTime)
-            } else {
-                pattern.add(bitTime * 2)
-                pattern.add(bitTime)
+            for (mark in listOf(!isOne, isOne)) {
+                if (pattern.isEmpty() && !mark) continue
+                if (pattern.isNotEmpty() && (pattern.size % 2 == 1) == mark) {
+                    pattern[pattern.lastIndex] += bitTime
+                } else {
+                    pattern.add(bitTime)
+                }
             }
         }
 

@@ -83,8 +83,14 @@ class IrEngineTest {
             .foldIndexed(0) { i, acc, v -> if (v > 900) acc or (1 shl i) else acc }
         assertEquals(0x40 or (0x01 shl 7), sonyWord)
         val rc5 = IrProtocolEncoder.encodeButton(IrProtocol.RC5, 5, 0, RemoteButtonCode.POWER).patternMicros
-        assertEquals(28, rc5.size)
-        val rc5Word = rc5.filterIndexed { i, _ -> i % 2 == 0 }.fold(0) { acc, v -> (acc shl 1) or if (v < 1_000) 1 else 0 }
+        assertTrue(rc5.all { it == 889 || it == 1_778 })
+        // Half-bit levels (true = mark) after the start bit's leading space; a 1 is space then mark.
+        val halves = listOf(false) + rc5.withIndex().flatMap { (i, v) -> List(v / 889) { i % 2 == 0 } }
+        assertEquals(28, halves.size)
+        val rc5Word = halves.chunked(2).fold(0) { acc, (first, second) ->
+            assertEquals(first, !second)
+            (acc shl 1) or if (second) 1 else 0
+        }
         assertEquals(0x3000 or (5 shl 6) or 0x0C, rc5Word)
     }
 
