@@ -14,12 +14,17 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norbelia.universal.remote.engine.BrandCatalogRepository
 import com.norbelia.universal.remote.engine.IrProtocolEncoder
 import com.norbelia.universal.remote.engine.RemoteStorageManager
 import standin.IrEmitterStandIn
 import com.norbelia.universal.remote.model.AcMode
 import com.norbelia.universal.remote.model.AcState
+import com.norbelia.universal.remote.model.DeviceCategory
 import com.norbelia.universal.remote.model.RemoteButtonCode
+import com.norbelia.universal.remote.model.RoomType
+import com.norbelia.universal.remote.model.SceneAction
+import com.norbelia.universal.remote.model.SceneMacro
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,6 +98,25 @@ class ScenesTest {
         compose.onNodeWithText("Last run: builtin_winter_heat (2)").assertExists()
         assertEquals(null, second)
         assertEquals(2, emitter.sent.size)
+    }
+
+    @Test
+    fun anActionGoesToTheDeviceItNamesNotAnEarlierOneOfItsCategory() {
+        val scenario = compose.launchMain("Scenes")
+        val target = AcState(temperature = 18)
+        var sent: Int? = null
+        scenario.onActivity {
+            val vm = ViewModelProvider(it)[DeviceRemoteViewModel::class.java]
+            val midea = BrandCatalogRepository.brandsFor(DeviceCategory.AC).first { b -> b.brandId == "midea" }
+            vm.addDevice("Bedroom AC", DeviceCategory.AC, midea, 0, RoomType.MASTER_BEDROOM)
+            val action = SceneAction("a", DeviceCategory.AC, "default_ac", "AC", acTargetState = target)
+            vm.runScene(SceneMacro("named", actions = listOf(action))) { n -> sent = n }
+        }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); sent == 1 }
+        val (added, ac) = scenario.uiState().devices.let { it.first() to it.first { d -> d.id == "default_ac" } }
+        assertEquals(listOf(AcState(), target), listOf(added.acState, ac.acState))
+        val frame = IrProtocolEncoder.encodeAcState(ac.protocol, ac.addressCode, ac.codeSetIndex, target)
+        assertEquals(frame.patternMicros.toList(), emitter.sent.single().second.toList())
     }
 
     @Test
