@@ -361,8 +361,9 @@ class WifiLanRemoteController @Inject constructor() {
         // Non-HTTP or blank locations are skipped. The short 900 ms timeouts limit how much each
         // reply delays discovery.
         if (!location.startsWith("http://") && !location.startsWith("https://")) return null
+        var conn: HttpURLConnection? = null
         return try {
-            val conn = (URL(location).openConnection() as HttpURLConnection).apply {
+            conn = (URL(location).openConnection() as HttpURLConnection).apply {
                 connectTimeout = 900
                 readTimeout = 900
                 requestMethod = "GET"
@@ -375,6 +376,8 @@ class WifiLanRemoteController @Inject constructor() {
             regex.find(xml)?.groupValues?.getOrNull(1)?.trim()?.takeIf { it.isNotBlank() }
         } catch (_: Throwable) {
             null
+        } finally {
+            conn?.disconnect()
         }
     }
 
