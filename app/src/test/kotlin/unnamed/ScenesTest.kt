@@ -60,10 +60,11 @@ class ScenesTest {
     }
 
     // The scene's delays run on the main looper, whose clock only moves when the test moves it.
-    private fun awaitDone() = compose.waitUntil(10_000) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        ShadowToast.getTextOfLatestToast() == "Scene done: 2 actions sent"
-    }
+    private fun awaitDone(done: () -> Boolean = { ShadowToast.getTextOfLatestToast() == "Scene done: 2 actions sent" }) =
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            done()
+        }
 
     private fun savedIds() = runBlocking { storage.loadScenes { emptyList() } }.map { it.id }
 
@@ -112,7 +113,7 @@ class ScenesTest {
             val action = SceneAction("a", DeviceCategory.AC, "default_ac", "AC", acTargetState = target)
             vm.runScene(SceneMacro("named", actions = listOf(action))) { n -> sent = n }
         }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); sent == 1 }
+        awaitDone { sent == 1 }
         val (added, ac) = scenario.uiState().devices.let { it.first() to it.first { d -> d.id == "default_ac" } }
         assertEquals(listOf(AcState(), target), listOf(added.acState, ac.acState))
         val frame = IrProtocolEncoder.encodeAcState(ac.protocol, ac.addressCode, ac.codeSetIndex, target)
