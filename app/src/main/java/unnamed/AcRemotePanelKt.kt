@@ -655,6 +655,7 @@ fun RemoteTileButton(
  * A circular key with a caption beneath it. `size` is in dp and sets both the circle and its icon.
  */
 @Composable
+@JvmName("RemoteRoundActionKey") // Java (MultiDevicePanelKt) calls it: not mangled for the Color parameters
 fun RemoteRoundActionKey(
     icon: ImageVector,
     label: String,
@@ -724,22 +725,6 @@ fun RemoteLabeledKey(
         }
     }
 }
-
-// The forms Java callers (MultiDevicePanelKt) reach: their icons are xq5 holders, their click handlers l75.
-@Composable
-@JvmName("RemoteRoundActionKey")
-fun RemoteRoundActionKey(icon: xq5, label: String, containerColor: Color, contentColor: Color, size: Int, onClick: () -> Any?) =
-    RemoteRoundActionKey(icon.real, label, containerColor, contentColor, size) { onClick() }
-
-@Composable
-fun RemoteLabeledKey(
-    icon: xq5,
-    label: String,
-    meta: String? = null,
-    selected: Boolean = false,
-    modifier: Modifier = Modifier,
-    onClick: () -> Any?,
-) = RemoteLabeledKey(icon.real, label, meta, selected, modifier) { onClick() }
 
 /**
  * One quick preset card: the id sent through `dispatchMode`, its title and description resources

@@ -71,7 +71,7 @@ fun AddDeviceSection(viewModel: DeviceRemoteViewModel, onAdded: () -> Unit) {
         }
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                val brandId = object : n75 { override fun invoke(p1: Any?) = (p1 as BrandCatalogItem).brandId }
+                val brandId = { brand: Any? -> (brand as BrandCatalogItem).brandId }
                 items(brands.size, key = IndexedListInvoker3(brandId, brands) as (Int) -> Any, contentType = IndexedListMapperD(NullMapperD, brands)) { i ->
                     BrandListItem(brands, isChinese, brand, labelState, tabState, textState).renderItem(this, i)
                 }

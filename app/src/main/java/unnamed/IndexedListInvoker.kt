@@ -7,9 +7,9 @@ package unnamed
  * Resolves a lazy-list index to the mapper's result for the item at that index.
  */
 class IndexedListInvoker(
-    private val mapper: n75,
+    private val mapper: (Any?) -> Any?,
     private val items: List<*>,
-) : n75 {
+) : (Any?) -> Any? {
     /**
      * An index outside items throws IndexOutOfBoundsException before mapper is called.
      */

@@ -7,9 +7,9 @@ package unnamed
  * Resolves a lazy-list index to the mapper's result for the item at that index.
  */
 class IndexedListInvoker2(
-    private val mapper: n75,
+    private val mapper: (Any?) -> Any?,
     private val items: List<*>,
-) : n75 {
+) : (Any?) -> Any? {
     operator fun invoke(index: Int) = mapper.invoke(items[index])
     /**
      * Any argument that is not a Number throws ClassCastException; fractional values are truncated

@@ -101,7 +101,7 @@ private fun RemoteHome(activity: MainActivity, uiState: RemoteUiState, viewModel
         }
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                val deviceId = object : n75 { override fun invoke(p1: Any?) = (p1 as RemoteDevice).id }
+                val deviceId = { device: Any? -> (device as RemoteDevice).id }
                 items(devices.size, key = IndexedListInvoker(deviceId, devices) as (Int) -> Any, contentType = IndexedListMapperB(NullMapperB, devices)) { i ->
                     DeviceListItemContent(devices, uiState, viewModel, activity).renderItem(this, i)
                 }

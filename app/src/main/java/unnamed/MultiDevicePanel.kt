@@ -12,6 +12,6 @@ import com.norbelia.universal.remote.model.RemoteDevice
 
 @Composable
 fun MultiDevicePanel(device: RemoteDevice, onPress: (RemoteButtonCode) -> Unit, modifier: Modifier = Modifier) {
-    val press = remember(onPress) { object : n75 { override fun invoke(p1: Any?) = onPress(p1 as RemoteButtonCode) } }
-    MultiDevicePanelKt.MultiDevicePanel(device, press, ie7(modifier), ka3.of(currentComposer), 0, 0)
+    val press = remember(onPress) { { code: Any? -> onPress(code as RemoteButtonCode) } }
+    MultiDevicePanelKt.MultiDevicePanel(device, press, modifier, currentComposer, 0, 0)
 }

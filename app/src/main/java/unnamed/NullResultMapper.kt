@@ -3,6 +3,6 @@
  */
 package unnamed
 
-object NullResultMapper : n75 {
+object NullResultMapper : (Any?) -> Any? {
     override fun invoke(p1: Any?): Void? = null
 }

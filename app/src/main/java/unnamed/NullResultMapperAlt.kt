@@ -3,6 +3,6 @@
  */
 package unnamed
 
-object NullResultMapperAlt : n75 {
+object NullResultMapperAlt : (Any?) -> Any? {
     override fun invoke(p1: Any?): Void? = null
 }

@@ -5,9 +5,26 @@
  * of its captured inputs changes. Every group or node opened while rendering is closed in reverse
  * order before returning.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.norbelia.total.utils.AGVipUtils
 import com.norbelia.universal.remote.model.DiscoveredWifiDevice
 import com.norbelia.universal.remote.model.RoomType
@@ -21,11 +38,11 @@ class WifiDeviceItemContent(
     private val activity: androidx.fragment.app.FragmentActivity,
     private val context: Context,
     private val viewModel: DeviceRemoteViewModel,
-    private val onAdded: l75,
-) : e85 {
+    private val onAdded: () -> Any?,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
-     * Casts positionally: p2 and p4 must be Numbers and p3 a ka3, or a ClassCastException is
-     * thrown; the result is always cwb.a.
+     * Casts positionally: p2 and p4 must be Numbers and p3 a Composer, or a ClassCastException is
+     * thrown; the result is always Unit.
      */
     override fun invoke(
         p1: Any?,
@@ -34,38 +51,38 @@ class WifiDeviceItemContent(
         p4: Any?
     ): Any {
         renderItem(
-            p1 as zi6?,
+            p1 as LazyItemScope?,
             (p2 as Number).toInt(),
-            p3 as ka3,
+            p3 as Composer,
             (p4 as Number).toInt()
         )
-        return cwb.a
+        return Unit
     }
 
     fun renderItem(
-        itemScope: zi6?,
+        itemScope: LazyItemScope?,
         index: Int,
-        composer: ka3,
+        composer: Composer,
         changed: Int
     ) {
-        // Bits under mask 6 describe itemScope: if the caller left them zero, U asks the composer
+        // Bits under mask 6 describe itemScope: if the caller left them zero, changed asks the composer
         // and records 4 for changed or 2 for unchanged.
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (composer.U(itemScope)) 4 else 2)
+            changed or (if (composer.changed(itemScope)) 4 else 2)
         } else {
             changed
         }
         // Same scheme for index under mask 0x30: 32 means changed, 16 unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
-        // With changed = 0x80 and neither input changed, dirty = 0x80|2|16 = 146, so D gets false
-        // and may send the item to composer.B() to reuse earlier output.
-        if (composer.D((dirty and 0x93) != 146, dirty and 1)) {
-            // na3.m here is matched by na3.l before the return, and both sit behind na3.j(), so
+        // With changed = 0x80 and neither input changed, dirty = 0x80|2|16 = 146, so shouldExecute gets false
+        // and may send the item to composer.skipToGroupEnd() to reuse earlier output.
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            // traceEventStart here is matched by traceEventEnd before the return, and both sit behind isTraceInProgress(), so
             // they stay paired.
-            if (na3.j()) {
-                na3.m(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     802480018,
                     dirty,
                     -1,
@@ -73,119 +90,116 @@ class WifiDeviceItemContent(
                 )
             }
             val device = devices[index]
-            // Opens a keyed group that composer.K() closes after the card.
-            composer.V(850662572)
-            val modifier = kda.h(ie7.a_4, 0.0f, 1, null)
-            val shape = oj9.c(q84.m(14.0f))
-            val cardDefaults = eb2.a
-            val theme = q27.a
-            jb2.d(
+            // Opens a keyed group that composer.endReplaceGroup() closes after the card.
+            composer.startReplaceGroup(850662572)
+            val modifier = Modifier.fillMaxWidth()
+            val shape = RoundedCornerShape(14.dp)
+            ComposeCalls.Card(
                 modifier,
                 shape,
-                cardDefaults.b(theme.a(composer, 6).Z(), 0L, 0L, 0L, composer, 24576, 14),
+                ComposeCalls.cardColors(ComposeCalls.surface(ComposeCalls.colorScheme(composer, 6)), 0L, 0L, 0L, composer, 24576, 14),
                 null,
-                k02.a(q84.m(1.0f), theme.a(composer, 6).P()),
-                wp2.d(-1416274789, true, object : d85 {
+                ComposeCalls.BorderStroke(1.0f, ComposeCalls.outlineVariant(ComposeCalls.colorScheme(composer, 6))),
+                ComposeCalls.rememberComposableLambda(-1416274789, true, object : (Any?, Any?, Any?) -> Any? {
                     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-                        val cardScope = p1 as xm2
-                        val cardComposer = p2 as ka3
+                        val cardScope = p1 as ColumnScope
+                        val cardComposer = p2 as Composer
                         val cardChanged = (p3 as Number).toInt()
                         // Mask 0x11 keeps this lambda's changed bit and the low bit: cardChanged =
-                        // 16 skips to cardComposer.B(), while 17 renders.
-                        if (cardComposer.D((cardChanged and 0x11) != 16, cardChanged and 1)) {
-                            if (na3.j()) {
-                                na3.m(
+                        // 16 skips to cardComposer.skipToGroupEnd(), while 17 renders.
+                        if (cardComposer.shouldExecute((cardChanged and 0x11) != 16, cardChanged and 1)) {
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                     -1416274789,
                                     cardChanged,
                                     -1,
                                     "com.norbelia.universal.remote.ui.screens.WifiLanSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartLabScreen.kt:234)"
                                 )
                             }
-                            val baseModifier = ie7.a_4
-                            val rowModifier = w98.m(kda.h(baseModifier, 0.0f, 1, null), q84.m(14.0f))
-                            val alignment = fx0.a_4
-                            val verticalAlignment = alignment.i()
-                            val arrangement = sj1.a
+                            val baseModifier = Modifier
+                            val rowModifier = baseModifier.fillMaxWidth().padding(14.dp)
+                            val alignment = Alignment
+                            val verticalAlignment = alignment.CenterVertically
+                            val arrangement = Arrangement
 
                             // Row: device info on the left, add button on the right
-                            val rowPolicy = ak9.b(arrangement.h(), verticalAlignment, cardComposer, 48)
+                            val rowPolicy = ComposeInternals.rowMeasurePolicy(arrangement.Start, verticalAlignment, cardComposer, 48)
                             // The row node is built in a fixed order. Hash, locals and modifier
-                            // are read first, then s() starts the node. n() chooses between
-                            // creating it from rowFactory via l and reusing it via J. Finally jxb
+                            // are read first, then startReusableNode() starts the node. inserting chooses between
+                            // creating it from rowFactory via createNode and reusing it via useNode. Finally ComposeCalls.set
                             // writes policy, locals, hash and modifier. The column repeats this
                             // step for step.
-                            val rowKeyHash = j83.b(cardComposer, 0).hashCode()
-                            val rowLocals = cardComposer.H()
-                            val rowMaterialized = ja3.f(cardComposer, rowModifier)
-                            val node = w93.u
-                            val rowFactory = node.k()
-                            if (cardComposer.v() == null) {
-                                j83.d()
+                            val rowKeyHash = cardComposer.compositeKeyHashCode.hashCode()
+                            val rowLocals = cardComposer.currentCompositionLocalMap
+                            val rowMaterialized = ComposeInternals.materializeModifier(cardComposer, rowModifier)
+                            val node = ComposeInternals.NODE
+                            val rowFactory = node.constructor
+                            if (cardComposer.applier == null) {
+                                ComposeInternals.invalidApplier()
                             }
-                            cardComposer.s()
-                            if (cardComposer.n()) {
-                                cardComposer.l(rowFactory)
+                            cardComposer.startReusableNode()
+                            if (cardComposer.inserting) {
+                                cardComposer.createNode(rowFactory)
                             } else {
-                                cardComposer.J()
+                                cardComposer.useNode()
                             }
-                            val rowUpdater = jxb.b(cardComposer)
-                            jxb.e(rowUpdater, rowPolicy, node.m())
-                            jxb.e(rowUpdater, rowLocals, node.o())
-                            jxb.e(rowUpdater, rowKeyHash, node.l())
-                            jxb.d(rowUpdater, node.j())
-                            jxb.e(rowUpdater, rowMaterialized, node.n())
+                            val rowUpdater = ComposeCalls.updater(cardComposer)
+                            ComposeCalls.set(rowUpdater, rowPolicy, node.setMeasurePolicy)
+                            ComposeCalls.set(rowUpdater, rowLocals, node.setResolvedCompositionLocals)
+                            ComposeCalls.set(rowUpdater, rowKeyHash, node.setCompositeKeyHash)
+                            ComposeCalls.reconcile(rowUpdater, ComposeCalls.applyOnDeactivatedNodeAssertion())
+                            ComposeCalls.set(rowUpdater, rowMaterialized, node.setModifier)
 
                             // Column with name and address, filling the remaining width
-                            val columnModifier = dk9.b(ek9.a, baseModifier, 1.0f, false, 2, null)
-                            val columnPolicy = um2.a(arrangement.i(), alignment.k(), cardComposer, 0)
-                            val columnKeyHash = j83.b(cardComposer, 0).hashCode()
-                            val columnLocals = cardComposer.H()
-                            val columnMaterialized = ja3.f(cardComposer, columnModifier)
-                            val columnFactory = node.k()
-                            if (cardComposer.v() == null) {
-                                j83.d()
+                            val columnModifier = with(ComposeInternals.ROW_SCOPE) { baseModifier.weight(1.0f) }
+                            val columnPolicy = ComposeInternals.columnMeasurePolicy(arrangement.Top, alignment.Start, cardComposer, 0)
+                            val columnKeyHash = cardComposer.compositeKeyHashCode.hashCode()
+                            val columnLocals = cardComposer.currentCompositionLocalMap
+                            val columnMaterialized = ComposeInternals.materializeModifier(cardComposer, columnModifier)
+                            val columnFactory = node.constructor
+                            if (cardComposer.applier == null) {
+                                ComposeInternals.invalidApplier()
                             }
-                            cardComposer.s()
-                            if (cardComposer.n()) {
-                                cardComposer.l(columnFactory)
+                            cardComposer.startReusableNode()
+                            if (cardComposer.inserting) {
+                                cardComposer.createNode(columnFactory)
                             } else {
-                                cardComposer.J()
+                                cardComposer.useNode()
                             }
-                            val columnUpdater = jxb.b(cardComposer)
-                            jxb.e(columnUpdater, columnPolicy, node.m())
-                            jxb.e(columnUpdater, columnLocals, node.o())
-                            jxb.e(columnUpdater, columnKeyHash, node.l())
-                            jxb.d(columnUpdater, node.j())
-                            jxb.e(columnUpdater, columnMaterialized, node.n())
-                            val columnScope = ym2.a
+                            val columnUpdater = ComposeCalls.updater(cardComposer)
+                            ComposeCalls.set(columnUpdater, columnPolicy, node.setMeasurePolicy)
+                            ComposeCalls.set(columnUpdater, columnLocals, node.setResolvedCompositionLocals)
+                            ComposeCalls.set(columnUpdater, columnKeyHash, node.setCompositeKeyHash)
+                            ComposeCalls.reconcile(columnUpdater, ComposeCalls.applyOnDeactivatedNodeAssertion())
+                            ComposeCalls.set(columnUpdater, columnMaterialized, node.setModifier)
                             val friendlyName = device.friendlyName
-                            val titleStyle = theme.e(cardComposer, 6).C()
-                            ydb.h(
-                                friendlyName, null, 0L, null, 0L, null, x15.b.a(), null, 0L, null, null, 0L, 0,
+                            val titleStyle = ComposeCalls.typography(cardComposer, 6).titleSmall
+                            ComposeCalls.Text(
+                                friendlyName, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, cardComposer, 1572864, 0, 131006
                             )
                             // Host h with port 8060 gives "h:8060 · " followed by the protocol's
                             // display name.
                             val address = "${device.host}:${device.port} \u00b7 " +
                                 protocolDisplayName(device.protocol, cardComposer, 0)
-                            val addressStyle = theme.e(cardComposer, 6).e()
-                            ydb.h(
-                                address, null, theme.a(cardComposer, 6).J(), null, 0L, null, null, null, 0L, null,
+                            val addressStyle = ComposeCalls.typography(cardComposer, 6).bodySmall
+                            ComposeCalls.Text(
+                                address, null, ComposeCalls.onSurfaceVariant(ComposeCalls.colorScheme(cardComposer, 6)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, addressStyle, cardComposer, 0, 0, 131066
                             )
-                            // Closes the column; the S() after the button closes the row, so the
+                            // Closes the column; the endNode() after the button closes the row, so the
                             // button sits inside the row.
-                            cardComposer.S()
-                            // Non-short-circuit or runs every k and U call on each pass. device is
+                            cardComposer.endNode()
+                            // Non-short-circuit or runs every changedInstance and changed call on each pass. device is
                             // included, so a reused row showing another device gets a fresh
                             // handler.
-                            val inputsChanged = cardComposer.k(activity) or cardComposer.k(context) or
-                                cardComposer.k(viewModel) or cardComposer.k(device) or cardComposer.U(onAdded)
-                            // On the first pass the slot equals the ka3.a_4.a() sentinel, which
-                            // forces the handler to be built and stored with L.
-                            var onClick = cardComposer.f()
-                            if (inputsChanged || onClick == ka3.a_4.a()) {
-                                val addDevice = object : l75 {
+                            val inputsChanged = cardComposer.changedInstance(activity) or cardComposer.changedInstance(context) or
+                                cardComposer.changedInstance(viewModel) or cardComposer.changedInstance(device) or cardComposer.changed(onAdded)
+                            // On the first pass the slot equals the Composer.Empty sentinel, which
+                            // forces the handler to be built and stored with updateRememberedValue.
+                            var onClick = cardComposer.rememberedValue()
+                            if (inputsChanged || onClick == Composer.Empty) {
+                                val addDevice = object : () -> Any? {
                                     override fun invoke(): Any {
                                         val featureName = context.getString(Strings.addDeviceFeature)
                                         // Adding a device is a VIP feature
@@ -208,40 +222,40 @@ class WifiDeviceItemContent(
                                             // Runs last, after saving and the toast.
                                             onAdded.invoke()
                                         }
-                                        return cwb.a
+                                        return Unit
                                     }
                                 }
-                                cardComposer.L(addDevice)
+                                cardComposer.updateRememberedValue(addDevice)
                                 onClick = addDevice
                             }
                             // The cast holds because the slot contains either the stored handler
                             // or the one just built.
-                            n52.e(
-                                onClick as l75, null, false, oj9.c(q84.m(10.0f)), null, null, null, null, null,
-                                w63.a_4.p(), cardComposer, 805306368, 502
+                            ComposeCalls.FilledTonalButton(
+                                onClick as () -> Any?, null, false, RoundedCornerShape(10.dp), null, null, null, null, null,
+                                SmartLabScreenSingletons.addButtonContent(), cardComposer, 805306368, 502
                             )
-                            cardComposer.S()
-                            if (na3.j()) {
-                                na3.l()
+                            cardComposer.endNode()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                         } else {
-                            cardComposer.B()
+                            cardComposer.skipToGroupEnd()
                         }
-                        return cwb.a
+                        return Unit
                     }
                 }, composer, 54),
                 composer,
                 196614,
                 8
             )
-            composer.K()
-            if (na3.j()) {
-                na3.l()
+            composer.endReplaceGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
-            // Returning here keeps the rendered path away from composer.B(), which runs only when
+            // Returning here keeps the rendered path away from composer.skipToGroupEnd(), which runs only when
             // the item is skipped.
             return
         }
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }

@@ -5,8 +5,17 @@
  * changes. Clicking stores the protocol and, for three known protocols, overwrites port with a
  * default.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import com.norbelia.universal.remote.model.WifiProtocol
 
 /**
@@ -15,9 +24,9 @@ import com.norbelia.universal.remote.model.WifiProtocol
  */
 class WifiProtocolItemContent(
     private val protocols: List<WifiProtocol>,
-    private val selected: am7,
-    private val port: am7,
-) : e85 {
+    private val selected: MutableState<Any?>,
+    private val port: MutableState<Any?>,
+) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -25,34 +34,34 @@ class WifiProtocolItemContent(
         p4: Any?
     ): Any {
         renderItem(
-            p1 as zi6?,
+            p1 as LazyItemScope?,
             (p2 as Number).toInt(),
-            p3 as ka3,
+            p3 as Composer,
             (p4 as Number).toInt()
         )
-        return cwb.a
+        return Unit
     }
 
     fun renderItem(
-        itemScope: zi6?,
+        itemScope: LazyItemScope?,
         index: Int,
-        composer: ka3,
+        composer: Composer,
         changed: Int
     ) {
         // As in other list items, mask 6 tracks itemScope and mask 0x30 tracks index, with 4/32
         // meaning changed and 2/16 unchanged.
         var dirty = if ((changed and 6) == 0) {
-            changed or (if (composer.U(itemScope)) 4 else 2)
+            changed or (if (composer.changed(itemScope)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         var isSelected = false
-        if (composer.D((dirty and 0x93) != 146, dirty and 1)) {
-            if (na3.j()) {
-                na3.m(
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(
                     802480018,
                     dirty,
                     -1,
@@ -60,18 +69,18 @@ class WifiProtocolItemContent(
                 )
             }
             val protocol = protocols[index]
-            composer.V(-83884954)
+            composer.startReplaceGroup(-83884954)
             // Equality with the stored protocol is the only thing that sets isSelected, so at most
             // the matching item shows selected.
             if (getSelectedProtocol(selected) == protocol) {
                 isSelected = true
             }
-            // Passing protocol.ordinal to h compares the enum by position; or evaluates all three
+            // Passing protocol.ordinal to changed compares the enum by position; or evaluates all three
             // checks on every pass.
-            val inputsChanged = composer.U(selected) or composer.h(protocol.ordinal) or composer.U(port)
-            var onClick = composer.f()
-            if (inputsChanged || onClick == ka3.a_4.a()) {
-                onClick = object : l75 {
+            val inputsChanged = composer.changed(selected) or composer.changed(protocol.ordinal) or composer.changed(port)
+            var onClick = composer.rememberedValue()
+            if (inputsChanged || onClick == Composer.Empty) {
+                onClick = object : () -> Any? {
                     override fun invoke(): Any {
                         // The selection is stored before the port, so it changes even when no
                         // default port applies.
@@ -81,37 +90,34 @@ class WifiProtocolItemContent(
                             WifiProtocol.XIAOMI_TV_HTTP -> "6095"
                             WifiProtocol.ROKU_ECP -> "8060"
                             WifiProtocol.DLNA_UPNP -> "49152"
-                            else -> {
-                                v.a()
-                                return cwb.a
-                            }
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         // Choosing ROKU_ECP stores it, then sets port to "8060".
                         setPortValue(port, defaultPort)
-                        return cwb.a
+                        return Unit
                     }
                 }
-                composer.L(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            eg2.n(
+            ComposeCalls.FilterChip(
                 isSelected,
-                onClick as l75,
-                wp2.d(838172793, true, object : b85 {
+                onClick as () -> Any?,
+                ComposeCalls.rememberComposableLambda(838172793, true, object : (Any?, Any?) -> Any? {
                     override fun invoke(p1: Any?, p2: Any?): Any {
-                        val labelComposer = p1 as ka3
+                        val labelComposer = p1 as Composer
                         val labelChanged = (p2 as Number).toInt()
                         // labelChanged = 2 gives 2 & 3 = 2, so the label is skipped through
-                        // labelComposer.B(); 3 renders it.
-                        if (labelComposer.D((labelChanged and 3) != 2, labelChanged and 1)) {
-                            if (na3.j()) {
-                                na3.m(
+                        // labelComposer.skipToGroupEnd(); 3 renders it.
+                        if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
+                            if (isTraceInProgress()) {
+                                traceEventStart(
                                     838172793,
                                     labelChanged,
                                     -1,
                                     "com.norbelia.universal.remote.ui.screens.WifiLanSection.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartLabScreen.kt:322)"
                                 )
                             }
-                            ydb.h(
+                            ComposeCalls.Text(
                                 protocolDisplayName(protocol, labelComposer, 0),
                                 null,
                                 0L,
@@ -135,13 +141,13 @@ class WifiProtocolItemContent(
                                 27648,
                                 237566
                             )
-                            if (na3.j()) {
-                                na3.l()
+                            if (isTraceInProgress()) {
+                                traceEventEnd()
                             }
                         } else {
-                            labelComposer.B()
+                            labelComposer.skipToGroupEnd()
                         }
-                        return cwb.a
+                        return Unit
                     }
                 }, composer, 54),
                 null,
@@ -158,14 +164,14 @@ class WifiProtocolItemContent(
                 0,
                 4088
             )
-            // Closes the group opened by composer.V; the return after it keeps composer.B() for
+            // Closes the group opened by composer.startReplaceGroup; the return after it keeps composer.skipToGroupEnd() for
             // the skipped path only.
-            composer.K()
-            if (na3.j()) {
-                na3.l()
+            composer.endReplaceGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
             return
         }
-        composer.B()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,4 +1,4 @@
-// Stands for the lab screen's ComposableSingletons: the content of a found TV's add button.
+// Static composable lambdas of the lab screen: the content of a found TV's add button.
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
@@ -13,14 +13,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.norbelia.universal.remote.R
 
-class w63 {
-    fun p(): @Composable RowScope.() -> Unit = addButtonContent
-
-    companion object {
-        @JvmField val a_4 = w63()
-        private val addButtonContent: @Composable RowScope.() -> Unit = {
-            Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(18.dp))
-            Text(stringResource(R.string.lab_wifi_add))
-        }
+object SmartLabScreenSingletons {
+    private val addButton: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(18.dp))
+        Text(stringResource(R.string.lab_wifi_add))
     }
+
+    /** The content of a found TV's add button. */
+    fun addButtonContent() = addButton
 }

@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function4.
-package unnamed
-
-interface e85 : (Any?, Any?, Any?, Any?) -> Any?
