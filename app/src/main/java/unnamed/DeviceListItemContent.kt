@@ -32,13 +32,13 @@ class DeviceListItemContent(
     val onDelete: () -> Unit = remember(context, device, viewModel) {
       { ->
         MessageDialog.show(
-          context.getString(a49.m0),
-          context.getString(a49.l0, device.name),
-          context.getString(a49.R),
-          context.getString(a49.P)
+          context.getString(DeviceDeletionStrings.title),
+          context.getString(DeviceDeletionStrings.message, device.name),
+          context.getString(DeviceDeletionStrings.delete),
+          context.getString(DeviceDeletionStrings.cancel)
         ).setOkButton { _, _ ->
           viewModel.removeDevice(device.id)
-          akb.i(a49.f2)
+          ToastHelper.show(DeviceDeletionStrings.deleted)
           false
         }
           .setCancelButton { _, _ ->

@@ -9,21 +9,17 @@ object ToastHelper {
     lateinit var appContext: Context
 
     fun show(text: String) = Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show()
-}
 
-// Stands for the toast utility's short toast of a string resource.
-object akb {
-    @JvmStatic
-    fun i(resId: Int) = ToastHelper.show(ToastHelper.appContext.getString(resId))
+    fun show(resId: Int) = show(appContext.getString(resId))
 }
 
 // Holder of the string ids the device deletion dialog uses.
-object a49 {
-    const val m0 = AppR.string.delete_device_title
-    const val l0 = AppR.string.delete_device_message
-    const val R = AppR.string.delete
-    const val P = AppR.string.cancel
-    const val f2 = AppR.string.device_deleted
+object DeviceDeletionStrings {
+    const val title = AppR.string.delete_device_title
+    const val message = AppR.string.delete_device_message
+    const val delete = AppR.string.delete
+    const val cancel = AppR.string.cancel
+    const val deleted = AppR.string.device_deleted
 }
 
 // Holder of the string ids the Wi-Fi device list uses.
