@@ -95,7 +95,7 @@ private fun RemoteHome(activity: MainActivity, uiState: RemoteUiState, viewModel
         item {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(rooms.size, contentType = IndexedListMapper(NullMapper, rooms)) { i ->
-                    RoomTypeListItemB(rooms, uiState, viewModel).renderItem(this, i)
+                    RoomFilterListItem(rooms, uiState, viewModel).renderItem(this, i)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.norbelia.universal.remote.model.RoomType
 
-class RoomTypeListItemB(private val roomTypes: List<RoomType?>, private val uiState: RemoteUiState, private val viewModel: DeviceRemoteViewModel) {
+class RoomFilterListItem(private val roomTypes: List<RoomType?>, private val uiState: RemoteUiState, private val viewModel: DeviceRemoteViewModel) {
     @Composable
     fun renderItem(scope: LazyItemScope, index: Int) {
         // A null entry is passed as is to roomLabel, to the equality check and to filterByRoom.
