@@ -52,10 +52,10 @@ public final class MainActivity extends HiltMainActivityBase {
 
     // Outer composable: wraps the root screen in the app theme.
     public static Unit onCreateContent(MainActivity activity, Composer composer, int changed) {
-        // The body runs only when shouldRun approves, given whether the low two bits of changed
+        // The body runs only when shouldExecute approves, given whether the low two bits of changed
         // differ from 2 and the lowest bit; otherwise the group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // traceStart and traceEnd are both guarded by isTracing, so a trace section is opened
+            // traceEventStart and traceEventEnd are both guarded by isTraceInProgress, so a trace section is opened
             // and closed in pairs.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1915332547, changed, -1, "com.norbelia.universal.remote.activity.MainActivity.onCreate.<anonymous> (MainActivity.kt:65)");
