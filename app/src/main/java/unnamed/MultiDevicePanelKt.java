@@ -720,7 +720,7 @@ public abstract class MultiDevicePanelKt {
         // through tvStbControlPad with the original changed value, not the computed changedFlags.
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextFlags) -> tvStbControlPad(onPress, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> tvStbControlPad(onPress, changed, nextComposer, nextFlags));
         }
     }
 
@@ -1088,7 +1088,7 @@ public abstract class MultiDevicePanelKt {
         // re-enters through dPadWheel.
         ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextFlags) -> dPadWheel(onUp, onDown, onLeft, onRight, onOk, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> dPadWheel(onUp, onDown, onLeft, onRight, onOk, changed, nextComposer, nextFlags));
         }
     }
 
@@ -1275,7 +1275,7 @@ public abstract class MultiDevicePanelKt {
         if (scope != null) {
             // The restart lambda re-enters through fanControlPad with the captured onPress and
             // original changed value.
-            scope.updateScope((nextComposer, nextFlags) -> fanControlPad(onPress, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> fanControlPad(onPress, changed, nextComposer, nextFlags));
         }
     }
 
@@ -1368,7 +1368,7 @@ public abstract class MultiDevicePanelKt {
         if (scope != null) {
             // The restart lambda captures the original five arguments and changed value and
             // re-enters through restartVerticalRocker.
-            scope.updateScope((nextComposer, nextFlags) -> restartVerticalRocker(upText, label, downText, onUp, onDown, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> restartVerticalRocker(upText, label, downText, onUp, onDown, changed, nextComposer, nextFlags));
         }
     }
 
@@ -1544,7 +1544,7 @@ public abstract class MultiDevicePanelKt {
         if (scope != null) {
             // The restart lambda re-enters through lightControlPad with the captured onPress and
             // original changed value.
-            scope.updateScope((nextComposer, nextFlags) -> lightControlPad(onPress, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> lightControlPad(onPress, changed, nextComposer, nextFlags));
         }
     }
 
@@ -1823,7 +1823,7 @@ public abstract class MultiDevicePanelKt {
             // original changed and defaults values. With defaults bit 4 set, that modifier is
             // replaced again on the rerun.
             Modifier restartModifier = panelModifier;
-            scope.updateScope((nextComposer, nextFlags) -> restartMultiDevicePanel(device, onPress, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> restartMultiDevicePanel(device, onPress, restartModifier, changed, defaults, nextComposer, nextFlags));
         }
     }
 
@@ -2096,7 +2096,7 @@ public abstract class MultiDevicePanelKt {
         if (scope != null) {
             // The restart lambda re-enters through numericKeypad with the captured onPress and
             // original changed value.
-            scope.updateScope((nextComposer, nextFlags) -> numericKeypad(onPress, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> numericKeypad(onPress, changed, nextComposer, nextFlags));
         }
     }
 
@@ -2374,7 +2374,7 @@ public abstract class MultiDevicePanelKt {
         if (scope != null) {
             // The restart lambda re-enters through projectorControlPad with the captured onPress
             // and original changed value.
-            scope.updateScope((nextComposer, nextFlags) -> projectorControlPad(onPress, changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> projectorControlPad(onPress, changed, nextComposer, nextFlags));
         }
     }
 
