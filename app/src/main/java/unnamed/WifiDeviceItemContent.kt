@@ -116,14 +116,10 @@ class WifiDeviceItemContent(
                                     "com.norbelia.universal.remote.ui.screens.WifiLanSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartLabScreen.kt:234)"
                                 )
                             }
-                            val baseModifier = Modifier
-                            val rowModifier = baseModifier.fillMaxWidth().padding(14.dp)
-                            val alignment = Alignment
-                            val verticalAlignment = alignment.CenterVertically
-                            val arrangement = Arrangement
+                            val rowModifier = Modifier.fillMaxWidth().padding(14.dp)
 
                             // Row: device info on the left, add button on the right
-                            val rowPolicy = ComposeInternals.rowMeasurePolicy(arrangement.Start, verticalAlignment, cardComposer, 48)
+                            val rowPolicy = ComposeInternals.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, cardComposer, 48)
                             // The row node is built in a fixed order. Hash, locals and modifier
                             // are read first, then startReusableNode() starts the node. inserting chooses between
                             // creating it from rowFactory via createNode and reusing it via useNode. Finally ComposeCalls.set
@@ -151,8 +147,8 @@ class WifiDeviceItemContent(
                             ComposeCalls.set(rowUpdater, rowMaterialized, node.setModifier)
 
                             // Column with name and address, filling the remaining width
-                            val columnModifier = with(ComposeInternals.ROW_SCOPE) { baseModifier.weight(1.0f) }
-                            val columnPolicy = ComposeInternals.columnMeasurePolicy(arrangement.Top, alignment.Start, cardComposer, 0)
+                            val columnModifier = with(ComposeInternals.ROW_SCOPE) { Modifier.weight(1.0f) }
+                            val columnPolicy = ComposeInternals.columnMeasurePolicy(Arrangement.Top, Alignment.Start, cardComposer, 0)
                             val columnKeyHash = cardComposer.compositeKeyHashCode.hashCode()
                             val columnLocals = cardComposer.currentCompositionLocalMap
                             val columnMaterialized = ComposeInternals.materializeModifier(cardComposer, columnModifier)
